@@ -1,0 +1,15 @@
+package ad.core
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.coohua.adsdkgroup.model.CAdData
+
+class TemplateAdRenderer : AdTask() {
+    override fun showAd(data: CAdData<*>?, activity: Activity, group: ViewGroup?) {
+        super.showAd(data, activity, group)
+        cancel()
+        group?.visibility = View.VISIBLE
+        data?.renderTemplate(group)
+    }
+}

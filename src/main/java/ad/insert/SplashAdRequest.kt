@@ -1,0 +1,108 @@
+package ad.insert
+
+import android.app.Activity
+import android.view.ViewGroup
+import callback.AdLoadCallback
+import callback.SplashInteractionListener
+import com.coohua.adsdkgroup.loader.SdkAdLoader
+import com.coohua.adsdkgroup.model.splash.CAdSplashData
+import com.mivono.base.call.DCall
+import com.mivono.utils.ThreadUtils
+import com.bradero.kxjyds.exceptions.AdException
+import com.tencent.bugly.crashreport.CrashReport
+import logging.Logger
+import util.StringDecoder
+import video.SplashDismissListener
+
+class SplashAdRequest {
+    private var activity: Activity? = null
+    private var timeout: Int = 0
+    private var posId: String? = null
+    private var adType: Int = 0
+    private var container: ViewGroup? = null
+    private var listener: SplashDismissListener? = null
+    private var failCallback: DCall<String>? = null
+    private var successCallback: DCall<CAdSplashData<*>>? = null
+    private var splashData: CAdSplashData<*>? = null
+
+    fun setFailCallback(callback: DCall<String>?): SplashAdRequest {
+        failCallback = callback
+        return this
+    }
+
+    fun setSuccessCallback(callback: DCall<CAdSplashData<*>>?): SplashAdRequest {
+        successCallback = callback
+        return this
+    }
+
+    fun load(): SplashAdRequest {
+        SdkAdLoader.loadSplash(
+            activity, adType, false, posId, timeout,
+            object : AdLoadCallback<CAdSplashData<*>>() {
+                override fun onAdLoad(data: CAdSplashData<*>) {
+                    splashData = data
+                    //拉取成功
+                    successCallback?.back(data)
+                    data.setSplashAdListener(object : SplashInteractionListener {
+                        override fun onAdClicked() {
+                            listener?.onClick()
+                        }
+
+                        override fun onAdSkip() {
+                            Logger.log(StringDecoder.decode("", ""))
+                            listener?.onDismiss()
+                        }
+
+                        override fun onAdTimeOver() {
+                            Logger.log(StringDecoder.decode("", ""))
+                            listener?.onDismiss()
+                        }
+
+                        override fun onAdShow() {
+                        }
+
+                        override fun onError(error: String?) {
+                            Logger.log(StringDecoder.decode("", ""))
+                            listener?.onDismiss()
+                        }
+                    })
+                    container?.let { data.renderSplash(activity, it) }
+                }
+
+                override fun onAdFail(error: String?) {
+                    Logger.log(StringDecoder.decode("", ""))
+                    //拉取失败：上报出现异常
+                    CrashReport.postCatchedException(
+                        AdException(
+                            StringDecoder.decode("", ""),
+                            1001,
+                            error
+                        ), ThreadUtils.mainThread
+                    )
+                    failCallback?.back(error)
+                }
+            }
+        )
+        return this
+    }
+
+    companion object Factory {
+        fun create(
+            activity: Activity,
+            posId: String?,
+            timeout: Int,
+            container: ViewGroup?,
+            adType: Int,
+            listener: SplashDismissListener?
+        ): SplashAdRequest {
+            return SplashAdRequest().apply {
+                this.activity = activity
+                this.posId = posId
+                this.timeout = timeout
+                this.container = container
+                this.adType = adType
+                this.listener = listener
+            }
+        }
+    }
+}

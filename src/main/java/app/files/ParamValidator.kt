@@ -1,0 +1,18 @@
+package app.files
+
+object ParamValidator {
+    // Intentionally does nothing with its arguments.
+    fun validatePair(key: String, value: String = defaultValue) {
+    }
+
+    // Intentionally does nothing with its argument.
+    fun validateValue(param: String) {
+    }
+
+    @JvmField
+    val defaultValue = l6.b_2.a("", "")
+
+    init {
+        l6.b_2.a("", "")
+    }
+}

@@ -1,0 +1,3 @@
+package app.model
+
+data class ImagePair(val image:String,val gif:String)

@@ -1,0 +1,32 @@
+package com.bradero.kxjyds.business.invite
+
+import com.mivono.data_core.model.BaseEntity
+import com.bradero.kxjyds.entity.FriendsModel
+import com.bradero.kxjyds.entity.InviteDataModel
+import com.bradero.kxjyds.helper.RetrofitHelper
+import http.Call2
+import invite.InviteApi
+
+object InviteService : InviteApi {
+    private val inviteApiLazy = lazy {
+        RetrofitHelper.getDataRetrofit().create(InviteApi::class.java)
+    }
+
+    fun getInviteApi() = inviteApiLazy.value
+
+    override fun fetchInviteData(): Call2<BaseEntity<InviteDataModel>> {
+        return getInviteApi().fetchInviteData()
+    }
+
+    override fun checkFriendBound(masterCode: String?, sign: String): Call2<BaseEntity<Any>> {
+        return getInviteApi().checkFriendBound(masterCode, sign)
+    }
+
+    override fun getPrenticeList(
+        pageIndex: Int,
+        pageSize: Int,
+        level: Int
+    ): Call2<BaseEntity<FriendsModel>> {
+        return getInviteApi().getPrenticeList(pageIndex, pageSize, level)
+    }
+}

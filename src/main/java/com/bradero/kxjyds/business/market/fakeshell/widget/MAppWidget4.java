@@ -1,0 +1,61 @@
+package com.bradero.kxjyds.business.market.fakeshell.widget;
+
+import android.annotation.SuppressLint;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import androidx.annotation.RequiresApi;
+
+import com.bradero.kxjyds.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import codec.StringDecoder;
+
+//自定义样式时间格式
+/**
+ * Implementation of App Widget functionality.
+ */
+public class MAppWidget4 extends AppWidgetProvider {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.P)
+    @SuppressLint({"SimpleDateFormat", "RemoteViewLayout"})
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        for (int appWidgetId : appWidgetIds) {
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.m_app_widget_4);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode("", ""));
+            Date date = new Date();
+            int weekDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+            String[] weeks = {"",
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+            };
+            views.setTextViewText(R.id.appwidget_text, simpleDateFormat.format(date) + "  " + weeks[weekDay]);
+
+            SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault());
+            views.setTextViewText(R.id.nowDate, StringDecoder.decode("", "") + format.format(date) + StringDecoder.decode("", ""));
+
+            // Instruct the widget manager to update the widget
+            appWidgetManager.updateAppWidget(appWidgetId, views);
+        }
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+    }
+}

@@ -1,0 +1,84 @@
+package com.bradero.kxjyds.business.profile
+
+import app.store.FlagSettings
+import com.mivono.base.ui.BaseFragment
+import com.mivono.data_core.interceptor.Common
+import com.mivono.data_core.share.CoreMMKV
+import com.mivono.device.DeviceInfo
+import com.mivono.utils.Toast
+import com.bradero.kxjyds.R
+import com.bradero.kxjyds.application.App
+import com.bradero.kxjyds.databinding.FragmentAggBinding
+import com.bradero.kxjyds.global.GlobalInstance
+import j7.ClipboardHelper
+import l6.StringDecoder
+import s3.Logger
+import app.ui.ClickAnimator
+
+class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
+
+    override fun initView() {
+        binding.aggSwitch.apply {
+            isChecked = FlagSettings.getSecondFlag()
+            setOnCheckedChangeListener { _, isChecked ->
+                applyAggSetting(isChecked)
+            }
+        }
+
+        binding.debugSwitch.apply {
+            isChecked = FlagSettings.getFirstFlag()
+            setOnCheckedChangeListener { _, isChecked ->
+                applyDebugSetting(isChecked)
+            }
+        }
+
+        val recordSp = CoreMMKV.mmkv.decodeString(
+            StringDecoder.decode("", ""),
+            Common.headers[StringDecoder.decode("", "")]?.toString().orEmpty()
+        )
+
+        val appActive = App.isAppInForeground()
+        binding.statusText.text =
+            "${StringDecoder.decode("", "")}$appActive${StringDecoder.decode("", "")}${DeviceInfo.getDeviceId()}"
+        binding.infoText.text = StringDecoder.decode("", "")
+        binding.userText.text = StringDecoder.decode("", "") + GlobalInstance.tokenPayload +
+                StringDecoder.decode("", "") + GlobalInstance.token +
+                StringDecoder.decode("", "") + GlobalInstance.needsWechatBinding()
+        binding.deviceText.text = StringDecoder.decode("", "") + DeviceInfo.getAndroidId() +
+                "${StringDecoder.decode("", "")}${DeviceInfo.getOaid()}${StringDecoder.decode("", "")}$recordSp"
+
+        // Tapping an info line copies its text to the clipboard
+        ClickAnimator.setDebouncedClickListener(binding.statusText) {
+            ClipboardHelper.copyToClipboard(binding.statusText.text.toString())
+            Toast.show(StringDecoder.decode("", ""))
+        }
+
+        ClickAnimator.setDebouncedClickListener(binding.infoText) {
+            ClipboardHelper.copyToClipboard(binding.infoText.text.toString())
+            Toast.show(StringDecoder.decode("", ""))
+        }
+
+        ClickAnimator.setDebouncedClickListener(binding.userText) {
+            ClipboardHelper.copyToClipboard(binding.userText.text.toString())
+            Toast.show(StringDecoder.decode("", ""))
+        }
+
+        ClickAnimator.setDebouncedClickListener(binding.deviceText) {
+            ClipboardHelper.copyToClipboard(binding.deviceText.text.toString())
+            Toast.show(StringDecoder.decode("", ""))
+        }
+    }
+
+    private fun applyAggSetting(isChecked: Boolean) {
+        App.setActivityVisible(isChecked)
+        FlagSettings.setSecondFlag(isChecked)
+    }
+
+    private fun applyDebugSetting(isChecked: Boolean) {
+        Logger.enabled = isChecked
+        FlagSettings.setFirstFlag(isChecked)
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_agg
+
+}

@@ -1,0 +1,20 @@
+package com.bradero.kxjyds.business.profile
+
+import com.mivono.data_core.model.BaseEntity
+import com.bradero.kxjyds.entity.ShareUrl
+import com.bradero.kxjyds.entity.UserMessage
+import com.bradero.kxjyds.helper.RetrofitHelper
+import network.Call2
+import app.profile.ProfileApi
+
+object ProfileService : ProfileApi {
+    val profileApi: ProfileApi by lazy {
+        RetrofitHelper.dataRetrofit.d(ProfileApi::class.java)
+    }
+
+    override fun fetchShareUrl(): Call2<BaseEntity<ShareUrl>> =
+        profileApi.fetchShareUrl()
+
+    override fun fetchUserMessage(): Call2<BaseEntity<UserMessage>> =
+        profileApi.fetchUserMessage()
+}

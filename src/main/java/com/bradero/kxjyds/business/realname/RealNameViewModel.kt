@@ -1,0 +1,5 @@
+package com.bradero.kxjyds.business.realname
+
+import com.mivono.base.vm.BaseViewModel
+
+class RealNameViewModel : BaseViewModel()

@@ -1,0 +1,371 @@
+package com.bradero.kxjyds.business.splash
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import codec.StringDecoder
+import com.coohua.adsdkgroup.utils.Ui
+import com.mivono.base.call.DCall
+import com.mivono.base.ui.VMFragment
+import com.mivono.common.AlienScreeUtils
+import com.mivono.common.ClickUtils
+import com.mivono.data_core.interceptor.Common
+import com.mivono.device.DeviceInfo
+import com.mivono.extension.view.dp
+import com.mivono.utils.SpanUtils
+import com.mivono.utils.Toast
+import com.bradero.kxjyds.R
+import com.bradero.kxjyds.application.App
+import com.bradero.kxjyds.common.component.WebFragment
+import com.bradero.kxjyds.common.extension.delayLaunch
+import com.bradero.kxjyds.common.repository.CommonRepository
+import com.bradero.kxjyds.config.ProConfigs
+import com.bradero.kxjyds.databinding.FragmentLoginBinding
+import com.bradero.kxjyds.entity.AccessKey
+import com.bradero.kxjyds.entity.GameVoice
+import com.bradero.kxjyds.global.GlobalInstance
+import com.bradero.kxjyds.wxapi.WXEntryActivity
+import com.bradero.kxjyds.wxapi.WXPlatform
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import app.files.FileOpener
+import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
+import app.support.SignatureHelper
+import app.support.SystemHelper
+import app.usecase.RealNameUseCase
+
+/**
+ * 登录页面
+ */
+class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? = null) : VMFragment<FragmentLoginBinding, SplashViewModel>(), IWXAPIEventHandler {
+
+    companion object {
+        // 参数为 true 时进入页面即调用 register()
+        @JvmField
+        val argKey = StringDecoder.decode("", "")
+    }
+
+    override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
+    override fun obtainViewModel(ownerType: Int): SplashViewModel = super.obtainViewModel(2)
+
+    override fun initData() {}
+    override fun handleBack() = true
+    override fun getLayoutId() = R.layout.fragment_login
+
+    private var autoLogin = false
+    private var isLoggingIn = false
+
+    private val queryCaseLazy = lazy { RealNameUseCase(CommonRepository.Share.instance.repository) }
+    private val queryCase by queryCaseLazy
+
+    private fun showLoading() {
+        mBinding.includeLoading.progressBar.visibility = View.VISIBLE
+    }
+
+    private fun dismissLoading() {
+        mBinding.includeLoading.progressBar.visibility = View.INVISIBLE
+    }
+
+    private fun initShowHint() {
+        queryCase(
+                hashMapOf(
+                        StringDecoder.decode("", "") to StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") to Common.headers[StringDecoder.decode("", "")],
+                        StringDecoder.decode("", "") to Common.headers[StringDecoder.decode("", "")],
+                        StringDecoder.decode("", "") to Common.headers[StringDecoder.decode("", "")],
+                        StringDecoder.decode("", "") to Common.headers[StringDecoder.decode("", "")],
+                        StringDecoder.decode("", "") to Common.headers[StringDecoder.decode("", "")],
+                        StringDecoder.decode("", "") to Common.headers[StringDecoder.decode("", "")],
+                        StringDecoder.decode("", "") to Common.headers[StringDecoder.decode("", "")]
+                ), lifecycleScope
+        ) {
+            it.fold({ }) {
+                when {
+                    it.isShow -> Ui.i(mBinding.tvRealNameHint)
+                    it.adultSymbol == false -> Ui.i(mBinding.tvRealNameHint)
+                    it.isChannelMatch -> Ui.i(mBinding.tvRealNameHint)
+                }
+                it
+            }
+        }
+    }
+
+    private fun login() {
+        if (isLoggingIn) return
+
+        showLoading()
+        isLoggingIn = true
+        if (FileOpener.isAvailable()) {
+            if (GlobalInstance.isStringPairEqualL) {
+                object : CountDownTimer(1_000, 1_000) {
+                    override fun onFinish() {
+                        isLoggingIn = false
+                        dismissLoading()
+                        callback?.back(0)
+                        removeFragment()
+                        NativeCallCocosBridge.CallbackFunction(StringDecoder.decode("", ""))
+                                .callback(GameVoice(true))
+                    }
+
+                    override fun onTick(millisUntilFinished: Long) {
+
+                    }
+                }.start()
+            } else {
+                WXPlatform.instance.login(context)
+                // 8 秒后允许再次发起登录
+                delayLaunch(lifecycleScope, 8_000) { isLoggingIn = false }
+            }
+        } else {
+            Toast.show(StringDecoder.decode("", ""))
+            isLoggingIn = false
+        }
+    }
+
+    private fun navigateAgreement() {
+        navigateFragment(WebFragment::class.java.name, {
+            WebFragment().apply {
+
+                arguments = Bundle().apply {
+                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signMockBaseUrl)
+                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signApiBaseUrl)
+                    putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                }
+
+            }
+        })
+    }
+
+    private fun navigatePrivacy() {
+        navigateFragment(WebFragment::class.java.name, {
+            WebFragment().apply {
+
+                arguments = Bundle().apply {
+                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signMockUrl)
+                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signApiUrl)
+                    putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                }
+
+            }
+        })
+    }
+
+    private fun finishWithCancel() {
+        callback?.back(1)
+        removeFragment()
+    }
+
+    private fun onLoginClicked() {
+        if (GlobalInstance.isInListA.not() && GlobalInstance.isInListC) {
+            finishWithCancel()
+            return
+        }
+
+        login()
+    }
+
+    private fun onAgreementClick(view: View?) {
+        if (ClickUtils.isFastClick()) {
+            return
+        }
+
+        navigateAgreement()
+    }
+
+    private fun onPrivacyClick(view: View?) {
+        if (ClickUtils.isFastClick()) {
+            return
+        }
+
+        navigatePrivacy()
+    }
+
+    override fun onSingleClick(view: View) {
+        super.onSingleClick(view)
+        when (view.id) {
+            2131362066 -> {
+                mBinding.cbAgreement.isChecked = !mBinding.cbAgreement.isChecked
+            }
+            2131362684 -> {
+                onLoginClicked()
+                mBinding.cbAgreement.isChecked = true
+                mBinding.tvCheckTip.visibility = View.INVISIBLE
+            }
+            2131362697 -> {
+                mBinding.tvCheckTip.visibility = View.INVISIBLE
+            }
+            2131364453 -> {
+                navigateAgreement()
+            }
+            2131364513 -> {
+                if (mBinding.cbAgreement.isChecked) {
+                    onLoginClicked()
+                } else {
+                    mBinding.tvCheckTip.visibility = View.VISIBLE
+                }
+            }
+            2131364538 -> {
+                navigatePrivacy()
+            }
+            2131364544 -> {
+                finishWithCancel()
+            }
+        }
+    }
+
+    override fun initView() {
+        initShowHint()
+        WXEntryActivity.register(this)
+
+        val isInListA = GlobalInstance.isInListA
+        val isAccountMode = isInListA && App.isAuditMode()
+
+        autoLogin = arguments?.getBoolean(argKey, false) ?: false
+        if (autoLogin) {
+            mViewModel.register()
+        }
+
+        activity?.let {
+            val params = mBinding.btnLogin.layoutParams as? ConstraintLayout.LayoutParams
+            params?.topMargin = AlienScreeUtils.getSafeTopPaddingHeight(it) + 20.dp.toInt()
+            mBinding.btnLogin.layoutParams = params
+        }
+
+        if (GlobalInstance.isInListA.not() && GlobalInstance.isInListC && !GlobalInstance.isStringPairEqualL) {
+            mBinding.btnLogin.setBackgroundResource(2131624014)
+            mBinding.tvRealNameHint.visibility = View.VISIBLE
+            mBinding.cbAgreement.visibility = View.VISIBLE
+            mBinding.cbAgreement.isChecked = false
+            if (GlobalInstance.isInListB) {
+                mBinding.ivSlogan.visibility = View.INVISIBLE
+            }
+        } else {
+            mBinding.ivLogo.setImageResource(2131623964)
+            mBinding.btnLogin.setBackgroundResource(2131624025)
+            mBinding.ivSlogan.visibility = View.INVISIBLE
+        }
+
+        if (GlobalInstance.isStringPairEqualQ && App.isAuditMode()) {
+            mBinding.ivLogo.setImageResource(2131623968)
+            mBinding.ivSlogan.setImageResource(2131624115)
+        }
+
+        if (GlobalInstance.isStringPairEqualS && App.isAuditMode()) {
+            mBinding.ivLogo.setImageResource(2131623969)
+            mBinding.ivSlogan.visibility = View.INVISIBLE
+        }
+
+        if (GlobalInstance.isStringPairEqualN && App.isAuditMode()) {
+            mBinding.ivLogo.setImageResource(2131623967)
+            mBinding.ivSlogan.visibility = View.INVISIBLE
+        }
+
+        if (GlobalInstance.isInListB) {
+            mBinding.cbAgreement.isChecked = false
+        }
+
+        // 获取协议配置
+        val matchedAgreement = if (!isAccountMode) {
+            GlobalInstance.config?.agreements?.firstOrNull {
+                (it.channel == DeviceInfo.getChannel() || it.channel == StringDecoder.decode("", "")) && SystemHelper.instance.compareVersions(StringDecoder.decode("", ""), it.version) != -1
+            }
+        } else null
+
+        if (matchedAgreement != null) {
+            mBinding.cbAgreement.isChecked = false
+            mBinding.cbAgreement.visibility = View.VISIBLE
+        } else if (isAccountMode) {
+            mBinding.cbAgreement.isChecked = false
+            mBinding.cbAgreement.visibility = View.VISIBLE
+        }
+
+        if (GlobalInstance.isStringPairEqualO && App.isAuditMode()) {
+            mBinding.cbAgreement.isChecked = false
+            mBinding.cbAgreement.visibility = View.VISIBLE
+        }
+
+        if (App.isAuditMode()) mBinding.tvRealNameHint.visibility = View.VISIBLE
+
+        mBinding.btnLogin.setOnClickListener(this)
+        mBinding.btnMockLogin.setOnClickListener(this)
+        mBinding.includeTip.ivClose.setOnClickListener(this)
+        mBinding.tvUserAgreement.setOnClickListener(this)
+        mBinding.tvPrivacy.setOnClickListener(this)
+        mBinding.btnAgreeLogin.setOnClickListener(this)
+        mBinding.btnCancel.setOnClickListener(this)
+        if (ProConfigs.isMockVideo()) {
+            mBinding.btnMockLogin.visibility = View.VISIBLE
+        } else {
+            mBinding.btnMockLogin.visibility = View.INVISIBLE
+        }
+
+        if (GlobalInstance.isStringPairEqualB) {
+            mBinding.tvRealNameHint.visibility = View.VISIBLE
+        }
+
+        // 初始化「已阅读并同意」相关文本样式和点击事件
+        // 文本拼接
+        val checkColor = Color.parseColor(StringDecoder.decode("", ""))
+
+        SpanUtils.with(mBinding.tvAgreement).apply {
+            append(StringDecoder.decode("", ""))
+            append(StringDecoder.decode("", ""))
+            setForegroundColor(checkColor)
+            setBold()
+            setClickSpan(checkColor, false) {
+                onAgreementClick(it)
+            }
+            append(StringDecoder.decode("", ""))
+            setForegroundColor(Color.WHITE)
+            append(StringDecoder.decode("", ""))
+            setForegroundColor(checkColor)
+            setBold()
+            setClickSpan(checkColor, false) { onPrivacyClick(it) }
+            create()
+        }
+
+        // 初始化结束
+
+        mViewModel.wechatKey.observe(this) { onKeyReceived(it) }
+    }
+
+    private fun onKeyReceived(it: AccessKey?) {
+        callback?.back(0)
+        removeFragment()
+    }
+
+    override fun onDestroyView() {
+        WXEntryActivity.unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun onReq(baseReq: BaseReq?) {
+    }
+
+    override fun onResp(baseResp: BaseResp?) {
+        isLoggingIn = false
+        when (baseResp) {
+            is SendAuth.Resp -> {
+                dismissLoading()
+                when (baseResp.errCode) {
+                    BaseResp.ErrCode.ERR_OK -> {
+                        if (WXPlatform.instance.state == baseResp.state) {
+                            mViewModel.loginWithWechatCode(baseResp.code)
+                        }
+                    }
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
+                        Toast.show(StringDecoder.decode("", ""))
+                    }
+                    else -> {
+                        Toast.show(StringDecoder.decode("", ""))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.bradero.kxjyds.business.splash
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.View
+import com.mivono.base.call.DCall
+import com.mivono.base.ui.BaseFragment
+import com.mivono.common.ClickUtils
+import com.mivono.extension.view.visible
+import com.mivono.utils.SpanUtils
+import com.bradero.kxjyds.R
+import com.bradero.kxjyds.common.component.WebFragment
+import com.bradero.kxjyds.databinding.PopupPrivacyAgreementBinding
+import decoder.StringDecoder
+import app.support.SignatureHelper
+
+class PopupAgreement @JvmOverloads constructor(
+    val callback: DCall<Int>? = null
+) : BaseFragment<PopupPrivacyAgreementBinding>() {
+
+    override fun onSingleClick(view: View) {
+        super.onSingleClick(view)
+        when(view.id){
+            R.id.closeText -> {
+                close()
+                callback?.back(0)
+            }
+            R.id.subtitleText -> {
+                close()
+                callback?.back(1)
+            }
+        }
+    }
+
+    override fun onInit() {
+        val binding = getBinding()
+
+        binding.agreeText.movementMethod = ScrollingMovementMethod.getInstance()
+
+        val linkColor = Color.parseColor(StringDecoder.a("", ""))
+        val textColor = Color.parseColor(StringDecoder.a("", ""))
+        SpanUtils.with(binding.cancelText)
+            .append(StringDecoder.a("", ""))
+            .setForegroundColor(textColor)
+            .append(StringDecoder.a("", ""))
+            .setBold()
+            .setClickSpan(linkColor, false) {
+                if (ClickUtils.isFastClick()) {
+                    return@setClickSpan
+                }
+                startFragment(WebFragment::class.java.name) {
+                    WebFragment().also { fragment ->
+                        fragment.arguments = Bundle().also {
+                            it.putString(StringDecoder.a("", ""), SignatureHelper.signMockBaseUrl())
+                            it.putString(
+                                StringDecoder.a("", ""),
+                                SignatureHelper.signApiBaseUrl()
+                            )
+                            it.putString(
+                                StringDecoder.a("", ""),
+                                StringDecoder.a("", "")
+                            )
+                        }
+                    }
+                }
+            }
+            .append(StringDecoder.a("", ""))
+            .setForegroundColor(textColor)
+            .append(StringDecoder.a("", ""))
+            .setBold()
+            .setClickSpan(linkColor, false) {
+                if (ClickUtils.isFastClick()) {
+                    return@setClickSpan
+                }
+                startFragment(WebFragment::class.java.name) {
+                    WebFragment().also { fragment ->
+                        fragment.arguments = Bundle().also {
+                            it.putString(StringDecoder.a("", ""), SignatureHelper.signMockUrl())
+                            it.putString(StringDecoder.a("", ""), SignatureHelper.signApiUrl())
+                            it.putString(
+                                StringDecoder.a("", ""),
+                                StringDecoder.a("", "")
+                            )
+                        }
+                    }
+                }
+            }
+            .append(StringDecoder.a("", ""))
+            .setForegroundColor(textColor)
+            .append(StringDecoder.a("", ""))
+            .setBold()
+            .setClickSpan(linkColor, false) {
+                if (ClickUtils.isFastClick()) {
+                    return@setClickSpan
+                }
+                startFragment(WebFragment::class.java.name) {
+                    WebFragment().also { fragment ->
+                        fragment.arguments = Bundle().also {
+                            it.putString(StringDecoder.a("", ""), SignatureHelper.signNoParams())
+                            it.putString(StringDecoder.a("", ""), SignatureHelper.signDefault())
+                            it.putString(
+                                StringDecoder.a("", ""),
+                                StringDecoder.a("", "")
+                            )
+                        }
+                    }
+                }
+            }
+            .append(StringDecoder.a("", ""))
+            .setForegroundColor(textColor)
+            .create()
+
+        binding.subtitleText.setOnClickListener(this)
+        binding.moduleBinding.headerCloseImage.visible()
+        binding.moduleBinding.headerCloseImage.setOnClickListener(this)
+
+
+        binding.moduleBinding.headerTitleText.text = StringDecoder.a("", "")
+        binding.moduleBinding.headerTitleText.textSize = 16f
+
+        binding.subtitleText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.titleText.setOnClickListener {
+            close()
+            callback?.back(0)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.popup_privacy_agreement
+    }
+
+    override fun isPopup(): Boolean {
+        return true
+    }
+
+}

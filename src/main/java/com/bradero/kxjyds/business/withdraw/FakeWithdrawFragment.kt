@@ -1,0 +1,119 @@
+package com.bradero.kxjyds.business.withdraw
+
+import analytics.AnalyticsTracker
+import android.graphics.Color
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import codec.StringDecoder
+import com.mivono.base.adapter.BaseAdapter
+import com.mivono.base.ui.BaseFragment
+import com.mivono.utils.SpanUtils
+import com.bradero.kxjyds.R
+import com.bradero.kxjyds.common.extension.formatRatio
+import com.bradero.kxjyds.databinding.FragmentFakeWithdrawBinding
+
+class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
+
+    companion object {
+        @JvmField
+        val ARG_VALUE_LIST = StringDecoder.decode("", "")
+    }
+
+    private val itemValues = mutableListOf<Int>()
+    private lateinit var adapter: BaseAdapter<Int>
+
+    private val selectedTextColor0 = Color.parseColor(
+        StringDecoder.decode("", "")
+    )
+
+    override val layoutId: Int
+        get() = R.layout.fragment_fake_withdraw
+
+    override fun click(v: View) {
+        super.click(v)
+        when (v.id) {
+            R.id.backButton -> {
+                removeFragment()
+            }
+
+            R.id.closeButton -> {
+                removeFragment()
+            }
+
+            R.id.historyButton -> {
+                navigateFragment(
+                    WithdrawRecordFragment::class.java.name,
+                    { WithdrawRecordFragment() })
+            }
+
+        }
+    }
+
+    override fun onInit() {
+        AnalyticsTracker.shared.trackProp(
+            StringDecoder.decode("", "")
+        )
+        // Comma-separated values passed in the arguments; unparsable entries become 0
+        arguments?.getString(ARG_VALUE_LIST, "")?.let {
+            it.split(',').forEach {
+                itemValues.add(it.toIntOrNull() ?: 0)
+            }
+        }
+        binding.backButton.setOnClickListener(this)
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        adapter = BaseAdapter<Int>(R.layout.item_fake_withdraw_list).apply {
+            k(itemValues)
+            l { holder, item ->
+                bindItem(holder, item)
+            }
+        }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.scrollToPosition(itemValues.size - 1)
+        initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    private fun initData() {
+
+    }
+
+    private fun bindItem(
+        holder: BaseAdapter.BaseViewHolder<Int>,
+        item: Int
+    ) {
+        val itemView = holder.itemView
+        if (itemView is RelativeLayout) {
+        }
+        val amountTv = holder.b<TextView>(R.id.amountTextView)
+        val tipTv = holder.b<TextView>(R.id.tipTextView)
+        val productTv = holder.b<TextView>(R.id.productTextView)
+
+        SpanUtils.n(amountTv)
+            .a(StringDecoder.decode("", ""))
+            .i(26, true)
+            .a(item.formatRatio())
+            .i(40, true)
+            .e()
+
+        SpanUtils.n(tipTv)
+            .a(StringDecoder.decode("", ""))
+            .a(StringDecoder.decode("", ""))
+            .j(Color.BLACK)
+            .e()
+
+        SpanUtils.n(productTv)
+            .a(StringDecoder.decode("", ""))
+            .a(StringDecoder.decode("", ""))
+            .j(Color.BLACK)
+            .e()
+
+    }
+
+
+}

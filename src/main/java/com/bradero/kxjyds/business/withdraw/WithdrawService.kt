@@ -1,0 +1,24 @@
+package com.bradero.kxjyds.business.withdraw
+
+import api.WithdrawApi
+import com.mivono.data_core.model.BaseEntity
+import com.bradero.kxjyds.entity.WithdrawData
+import com.bradero.kxjyds.entity.WithdrawRecord
+import com.bradero.kxjyds.helper.RetrofitHelper
+import ld.b_2
+
+internal object WithdrawService : WithdrawApi {
+
+    private val withdrawApi by lazy { RetrofitHelper.getDataRetrofit().d(WithdrawApi::class.java) }
+    override fun pageData(): b_2<BaseEntity<WithdrawData>> {
+        return withdrawApi.pageData()
+    }
+
+    override fun withdraw(sign: String, amount: Int): b_2<BaseEntity<Any>> {
+        return withdrawApi.withdraw(sign, amount)
+    }
+
+    override fun listRecord(): b_2<BaseEntity<List<WithdrawRecord>>> {
+        return withdrawApi.listRecord()
+    }
+}

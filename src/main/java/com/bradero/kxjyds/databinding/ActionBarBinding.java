@@ -1,0 +1,56 @@
+package com.bradero.kxjyds.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import codec.StringDecoder;
+
+public final class ActionBarBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public ActionBarBinding(@NonNull ConstraintLayout rootLayout,
+                            @NonNull ImageView backButton,
+                            @NonNull ConstraintLayout container,
+                            @NonNull TextView textView1,
+                            @NonNull TextView textView2) {
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static ActionBarBinding bind(@NonNull View view) {
+        int id;
+        ConstraintLayout container;
+        id = 2131362675;
+        ImageView backButton = view.findViewById(id);
+        if (backButton != null) {
+            container = (ConstraintLayout) view;
+            id = 2131364444;
+            TextView textView1 = view.findViewById(id);
+            if (textView1 != null) {
+                id = 2131364448;
+                TextView textView2 = view.findViewById(id);
+                if (textView2 != null) {
+                    return new ActionBarBinding(container, backButton, container,
+                            textView1, textView2);
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+
+
+}

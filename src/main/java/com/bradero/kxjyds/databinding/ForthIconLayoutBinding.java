@@ -1,0 +1,68 @@
+package com.bradero.kxjyds.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBinding;
+
+import com.heytap.msp.mobad.api.R;
+
+import strings.StringDecoder;
+
+public final class ForthIconLayoutBinding implements ViewBinding {
+    @NonNull
+    public final MotionLayout forthIconLayout;
+
+    @NonNull
+    public final MotionLayout root;
+
+    public ForthIconLayoutBinding(
+            @NonNull MotionLayout root,
+            @NonNull MotionLayout forthIconLayout,
+            @NonNull ImageFilterView imageView,
+            @NonNull TextView textView
+    ) {
+        this.root = root;
+        this.forthIconLayout = forthIconLayout;
+    }
+
+    @Override
+    @NonNull
+    public MotionLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ForthIconLayoutBinding bind(@NonNull View rootView) {
+        // Leaves the block with id set to the first view that could not be found.
+        int id;
+        missingId:
+        {
+            MotionLayout forthIconLayout = (MotionLayout) rootView;
+
+            id = R.id.imageView;
+            ImageFilterView imageView = rootView.findViewById(R.id.imageView);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView;
+            TextView textView = rootView.findViewById(R.id.textView);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new ForthIconLayoutBinding(
+                    (MotionLayout) rootView,
+                    forthIconLayout,
+                    imageView,
+                    textView
+            );
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

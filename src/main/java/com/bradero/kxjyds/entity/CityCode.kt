@@ -1,0 +1,5 @@
+package com.bradero.kxjyds.entity
+
+data class CityCode(
+    var cityCode: Int,
+)

@@ -1,0 +1,5 @@
+package com.bradero.kxjyds.entity
+
+data class CurUserBean(
+    var userBean: VideoBean.UserBean,
+)

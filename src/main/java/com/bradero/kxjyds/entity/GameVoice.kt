@@ -1,0 +1,3 @@
+package com.bradero.kxjyds.entity
+
+data class GameVoice(var on: Boolean)

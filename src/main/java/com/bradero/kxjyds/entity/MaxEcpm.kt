@@ -1,0 +1,3 @@
+package com.bradero.kxjyds.entity
+
+data class MaxEcpm(var dmp: Int = 0)

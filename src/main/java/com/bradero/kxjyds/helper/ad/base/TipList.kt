@@ -1,0 +1,3 @@
+package com.bradero.kxjyds.helper.ad.base
+
+class TipList: ArrayList<Tips>()

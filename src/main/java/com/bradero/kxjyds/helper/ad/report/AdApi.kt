@@ -1,0 +1,32 @@
+package com.bradero.kxjyds.helper.ad.report
+
+import com.mivono.data_core.model.BaseEntity
+import com.bradero.kxjyds.entity.AdReward
+import com.bradero.kxjyds.helper.RetrofitHelper
+import ld.b_2
+import od.f_2
+import od.i_2
+import od.t_2
+
+interface AdApi {
+    @f_2("look/ad/video")
+    fun fetchVideoReward(
+        @i_2("sign") sign: String,
+        @t_2("position") position: Int
+    ): b_2<BaseEntity<AdReward>>
+
+    class AdService : AdApi {
+        companion object {
+            val instance = AdService()
+
+            private val adApi: AdApi by lazy {
+                RetrofitHelper.instance.getDataRetrofit().create(AdApi::class.java)
+            }
+
+            fun getAdApi() = adApi
+        }
+
+        override fun fetchVideoReward(sign: String, position: Int): b_2<BaseEntity<AdReward>> =
+            getAdApi().fetchVideoReward(sign, position)
+    }
+}
