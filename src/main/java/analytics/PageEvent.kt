@@ -1,6 +1,6 @@
 package analytics
 
-import codec.StringDecoder
+import strings.StringDecoder
 import com.mivono.base.ui.BaseApplication
 import com.mivono.data_core.share.CoreMMKV
 import com.mivono.device.DeviceInfo

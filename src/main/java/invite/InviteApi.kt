@@ -3,11 +3,11 @@ package invite
 import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.FriendsModel
 import com.bradero.kxjyds.entity.InviteDataModel
-import l6.StringDecoder
-import ld.b_2
-import od.f_2
-import od.i_2
-import od.t_2
+import strings.StringDecoder
+import retrofit2.Call as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Query as t_2
 
 interface InviteApi {
 

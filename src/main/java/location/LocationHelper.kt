@@ -4,7 +4,7 @@ import app.files.ParamValidator
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClientOption
 import com.bradero.kxjyds.application.App
-import l6.StringDecoder
+import strings.StringDecoder
 import q1.b_2
 import q1.c
 import q1.f_2

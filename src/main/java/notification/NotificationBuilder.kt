@@ -10,7 +10,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.bradero.kxjyds.R
-import l6.StringDecoder
+import strings.StringDecoder
 
 class NotificationBuilder {
 

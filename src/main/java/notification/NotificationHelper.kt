@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import app.files.DeviceHelper
 import com.bradero.kxjyds.R
 import com.bradero.kxjyds.global.GlobalInstance
-import l6.StringDecoder
+import strings.StringDecoder
 import analytics.AnalyticsTracker
 import org.cocos2dx.javascript.AppActivity
 

@@ -1,7 +1,7 @@
 package userprops
 
 import android.os.Build
-import codec.StringDecoder
+import strings.StringDecoder
 import com.mivono.common.AlienScreeUtils
 import com.mivono.data_core.interceptor.Common
 import com.mivono.data_core.share.CoreMMKV

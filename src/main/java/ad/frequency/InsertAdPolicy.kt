@@ -4,7 +4,7 @@ import ad.insert.InsertAdView
 import com.mivono.data_core.share.CoreMMKV
 import com.bradero.kxjyds.global.GlobalInstance
 import java.util.concurrent.locks.ReentrantLock
-import util.StringDecoder
+import strings.StringDecoder
 
 /**
  * 插屏广告展示策略模块

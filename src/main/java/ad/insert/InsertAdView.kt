@@ -21,7 +21,7 @@ import com.bradero.kxjyds.helper.ad.base.AdVideo
 import com.tencent.bugly.crashreport.CrashReport
 import ad.core.AdTask
 import ad.frequency.InsertAdPolicy
-import util.StringDecoder
+import strings.StringDecoder
 import ad.listener.AdEventListener
 import ad.listener.AdLoadCallback
 import ad.listener.DislikeListener

@@ -11,7 +11,7 @@ import com.mivono.utils.ThreadUtils
 import com.bradero.kxjyds.exceptions.AdException
 import com.tencent.bugly.crashreport.CrashReport
 import logging.Logger
-import util.StringDecoder
+import strings.StringDecoder
 import video.SplashDismissListener
 
 class SplashAdRequest {

@@ -9,7 +9,7 @@ object AnimationHelper {
     fun startPulseAnimation(itemClear: View): Animator {
         val scaleX = ObjectAnimator.ofFloat(
             itemClear,
-            l6.b_2.a("", ""),
+            strings.StringDecoder.decode("", ""),
             1f,
             0.92f,
             1f,
@@ -20,7 +20,7 @@ object AnimationHelper {
             .apply { repeatCount = -1 }
         val scaleY = ObjectAnimator.ofFloat(
             itemClear,
-            l6.b_2.a("", ""),
+            strings.StringDecoder.decode("", ""),
             1f,
             0.92f,
             1f,

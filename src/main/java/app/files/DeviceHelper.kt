@@ -42,7 +42,7 @@ object DeviceHelper {
     }
 
     fun getVibrator(context: Context): Vibrator {
-        return context.getSystemService(l6.b_2.a("", "")) as Vibrator
+        return context.getSystemService(strings.StringDecoder.decode("", "")) as Vibrator
     }
 
     fun isActivityResolvable(name: ComponentName): Boolean {
@@ -55,14 +55,14 @@ object DeviceHelper {
 
     val isPrimaryComponentResolvable: Boolean
         get() = isActivityResolvable(ComponentName(
-            l6.b_2.a("", ""),
-            l6.b_2.a("", "")
+            strings.StringDecoder.decode("", ""),
+            strings.StringDecoder.decode("", "")
         ))
 
     val isSecondaryComponentResolvable: Boolean
         get() = isActivityResolvable(ComponentName(
-            l6.b_2.a("", ""),
-            l6.b_2.a("", "")
+            strings.StringDecoder.decode("", ""),
+            strings.StringDecoder.decode("", "")
         ))
 
     /**
@@ -76,10 +76,10 @@ object DeviceHelper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 return NotificationManagerCompat.from(App.instance).areNotificationsEnabled()
             }
-            val methodName = l6.b_2.a("", "")
-            val opFieldName = l6.b_2.a("", "")
+            val methodName = strings.StringDecoder.decode("", "")
+            val opFieldName = strings.StringDecoder.decode("", "")
 
-            val mAppOps = App.instance.getSystemService(l6.b_2.a("", "")) as AppOpsManager
+            val mAppOps = App.instance.getSystemService(strings.StringDecoder.decode("", "")) as AppOpsManager
             val appInfo = App.instance.applicationInfo
             val pkg = App.instance.applicationContext.packageName
             val uid = appInfo.uid

@@ -9,13 +9,13 @@ object IdCardValidator {
 
     init {
         // Only one of the compiled patterns is kept.
-        Pattern.compile(l6.b_2.a("", ""))
-        Pattern.compile(l6.b_2.a("", ""))
-        Pattern.compile(l6.b_2.a("", ""))
-        Pattern.compile(l6.b_2.a("", ""))
-        Pattern.compile(l6.b_2.a("", ""))
-        pattern = Pattern.compile(l6.b_2.a("", ""))
-        Pattern.compile(l6.b_2.a("", ""))
+        Pattern.compile(strings.StringDecoder.decode("", ""))
+        Pattern.compile(strings.StringDecoder.decode("", ""))
+        Pattern.compile(strings.StringDecoder.decode("", ""))
+        Pattern.compile(strings.StringDecoder.decode("", ""))
+        Pattern.compile(strings.StringDecoder.decode("", ""))
+        pattern = Pattern.compile(strings.StringDecoder.decode("", ""))
+        Pattern.compile(strings.StringDecoder.decode("", ""))
     }
 
     fun isValidIdCard(idNumber: String?): Boolean {
@@ -35,12 +35,12 @@ object IdCardValidator {
                 val weight = intArrayOf()
                 val code =
                     arrayOf(
-                        l6.b_2.a("", ""), l6.b_2.a("", ""),
-                        l6.b_2.a("", ""), l6.b_2.a("", ""),
-                        l6.b_2.a("", ""), l6.b_2.a("", ""),
-                        l6.b_2.a("", ""), l6.b_2.a("", ""),
-                        l6.b_2.a("", ""), l6.b_2.a("", ""),
-                        l6.b_2.a("", "")
+                        strings.StringDecoder.decode("", ""), strings.StringDecoder.decode("", ""),
+                        strings.StringDecoder.decode("", ""), strings.StringDecoder.decode("", ""),
+                        strings.StringDecoder.decode("", ""), strings.StringDecoder.decode("", ""),
+                        strings.StringDecoder.decode("", ""), strings.StringDecoder.decode("", ""),
+                        strings.StringDecoder.decode("", ""), strings.StringDecoder.decode("", ""),
+                        strings.StringDecoder.decode("", "")
                     )
 
                 var sum = 0
@@ -54,13 +54,13 @@ object IdCardValidator {
 
                 val idResult = code[index]
                 if (!idResult.equals(verifyCode.toString(), ignoreCase = true)) {
-                    println(l6.b_2.a("", "") + verifyCode.toString().uppercase(Locale.getDefault()) + l6.b_2.a("", "") + code[index].uppercase(Locale.getDefault()))
+                    println(strings.StringDecoder.decode("", "") + verifyCode.toString().uppercase(Locale.getDefault()) + strings.StringDecoder.decode("", "") + code[index].uppercase(Locale.getDefault()))
                     return false
                 }
                 true
             } catch (e: Exception) {
                 e.printStackTrace()
-                println(l6.b_2.a("", "") + idNumber)
+                println(strings.StringDecoder.decode("", "") + idNumber)
                 false
             }
         } else {

@@ -10,9 +10,9 @@ object ParamValidator {
     }
 
     @JvmField
-    val defaultValue = l6.b_2.a("", "")
+    val defaultValue = strings.StringDecoder.decode("", "")
 
     init {
-        l6.b_2.a("", "")
+        strings.StringDecoder.decode("", "")
     }
 }

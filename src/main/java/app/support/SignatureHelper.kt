@@ -2,7 +2,7 @@ package app.support
 
 import com.mivono.data_core.interceptor.Common
 import com.bradero.kxjyds.helper.RetrofitHelper
-import decoder.StringDecoder
+import strings.StringDecoder
 
 object SignatureHelper {
     fun signParams(signPrefix: String): String {

@@ -10,7 +10,7 @@ import com.mivono.utils.ThreadUtils
 import com.bradero.kxjyds.common.component.WebActivity
 import com.bradero.kxjyds.global.GlobalInstance
 import com.tencent.bugly.crashreport.CrashReport
-import decoder.StringDecoder
+import strings.StringDecoder
 
 object SystemHelper {
     private val FRIST_LOGIN = StringDecoder.decode("","")

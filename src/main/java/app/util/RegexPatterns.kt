@@ -1,7 +1,7 @@
 package app.util
 
 import android.util.Patterns
-import codec.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.JvmField
 
 @Suppress("MemberVisibilityCanBePrivate")

@@ -1,6 +1,6 @@
 package app.video
 
-import codec.StringDecoder
+import strings.StringDecoder
 import com.mivono.data_core.share.CoreMMKV
 import com.bradero.kxjyds.business.market.video.VideoCacheManager
 import com.bradero.kxjyds.entity.SimpleVideoBean
@@ -37,7 +37,7 @@ class VideoDownloadTask(@JvmField var video: SimpleVideoBean, inUse: Boolean = f
         var outputStream: FileOutputStream? = null
         try {
             // 添加到集合中
-            VideoCacheManager.getDownloadingVideos().add(video)
+            VideoCacheManager.cachingVideos.add(video)
             val url = URL(video.url)
             val connection0 = url.openConnection()
             connection = (connection0 as? HttpURLConnection) ?: return
@@ -46,8 +46,8 @@ class VideoDownloadTask(@JvmField var video: SimpleVideoBean, inUse: Boolean = f
             connection.readTimeout = 30000
             connection.connect()
 
-            val cacheDir = File(VideoCacheManager.getCacheDirPath())
-            val file = File(cacheDir, VideoCacheManager.getCacheKey(video.url) + StringDecoder.decode("", ""))
+            val cacheDir = File(VideoCacheManager.localCacheDir)
+            val file = File(cacheDir, VideoCacheManager.encodeName(video.url) + StringDecoder.decode("", ""))
             if (!file.exists()) {
                 file.createNewFile()
             }
@@ -93,9 +93,9 @@ class VideoDownloadTask(@JvmField var video: SimpleVideoBean, inUse: Boolean = f
         }
         // 下载完成后，当已下载字节数等于总字节数时，记录该视频已缓存
         if (totalBytes > 0 && downloadedBytes == totalBytes) {
-            CoreMMKV.mmkv.encode(VideoCacheManager.getCacheKey(video.url), true)
+            CoreMMKV.mmkv.encode(VideoCacheManager.encodeName(video.url), true)
         }
-        VideoCacheManager.getDownloadingVideos().remove(video)
+        VideoCacheManager.cachingVideos.remove(video)
         downloadedBytes = 0
         totalBytes = 0
         inUse = false

@@ -45,7 +45,7 @@ import com.bradero.kxjyds.databinding.UpgradeBindingImpl;
 import com.bradero.kxjyds.databinding.UpgradeMustBindingImpl;
 import com.bradero.kxjyds.databinding.WebLayoutBindingImpl;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

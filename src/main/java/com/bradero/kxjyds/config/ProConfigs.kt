@@ -1,7 +1,7 @@
 package com.bradero.kxjyds.config
 
 import l6.NumberConfig
-import l6.StringDecoder
+import strings.StringDecoder
 
 object ProConfigs {
     // results are not used
@@ -53,7 +53,7 @@ object ProConfigs {
     val mockVideo by lazy { StringDecoder.decode("", "") == StringDecoder.decode("", "") }
     val defaultCount: Int = NumberConfig.defaultCount
 
-    val LIMIT: Int = NumberConfig.limit
+    val limit: Int = NumberConfig.limit
 
     private val baseUrl =
         StringDecoder.decode(

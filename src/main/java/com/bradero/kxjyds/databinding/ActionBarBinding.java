@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActionBarBinding implements ViewBinding {
     @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bradero.kxjyds.R;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActivityAboutUsBinding implements ViewBinding {
     @NonNull

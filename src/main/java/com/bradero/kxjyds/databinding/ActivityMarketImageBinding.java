@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bradero.kxjyds.R;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActivityMarketImageBinding implements ViewBinding {
     @NonNull

@@ -1,7 +1,7 @@
 package com.bradero.kxjyds.entity
 
 import com.mivono.data_core.model.BaseBean
-import l6.StringDecoder
+import strings.StringDecoder
 
 data class AccessKey(
     var accessKey: String? = null

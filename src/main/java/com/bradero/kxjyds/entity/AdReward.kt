@@ -1,8 +1,8 @@
 package com.bradero.kxjyds.entity
 
 import com.mivono.data_core.model.BaseBean
-import l6.StringDecoder
-import p5.c
+import strings.StringDecoder
+import com.google.gson.annotations.SerializedName as c
 
 data class AdReward(
     @c("bags")

@@ -1,6 +1,6 @@
 package com.bradero.kxjyds.entity
 
-import util.StringDecoder
+import strings.StringDecoder
 
 class DataCreate {
     fun initData() {

@@ -1,7 +1,7 @@
 package com.bradero.kxjyds.entity
 
 import com.mivono.data_core.model.BaseBean
-import p5.c
+import com.google.gson.annotations.SerializedName as c
 
 data class PunchData(
         @c("activeDays")

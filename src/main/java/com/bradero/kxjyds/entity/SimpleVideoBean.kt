@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 import strings.StringDecoder
 
-import p5.c
+import com.google.gson.annotations.SerializedName as c
 
 @Parcelize
 data class SimpleVideoBean(

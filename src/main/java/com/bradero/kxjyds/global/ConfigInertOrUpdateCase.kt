@@ -7,10 +7,10 @@ import com.mivono.data_core.helper.GsonHelper
 import com.mivono.data_core.interactor.UseCase
 import com.bradero.kxjyds.entity.CommonConfig
 
-class ConfigInertOrUpdateCase : UseCase<CommonConfig, Unit>() {
+class ConfigInertOrUpdateCase : UseCase<Unit, CommonConfig>() {
 
     override suspend fun run(params: CommonConfig) = try {
-        val entitiesDao = CoreDatabase.getDatabase().entitiesDao()
+        val entitiesDao = CoreDatabase.database.entitiesDao()
         when (entitiesDao.query(params::class.java.name)) {
             null -> entitiesDao.insert(AppEntities(params::class.java.name, GsonHelper.toJson(params)!!))
             else -> entitiesDao.update(AppEntities(params::class.java.name, GsonHelper.toJson(params)!!))

@@ -10,7 +10,7 @@ import com.bradero.kxjyds.entity.CommonConfig
 
 class ConfigQueryCase(
     private val databaseProvider: AppEntityRepository
-) : UseCase<String, CommonConfig>() {
+) : UseCase<CommonConfig, String>() {
 
     override suspend fun run(params: String) = try {
         val appEntities = databaseProvider.database().entitiesDao().query(params)

@@ -3,7 +3,7 @@ package com.bradero.kxjyds.global
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import codec.StringDecoder
+import strings.StringDecoder
 import com.arialyy.aria.core.Aria
 import com.mivono.base.ui.BaseApplication
 import com.mivono.data_core.database.CoreDatabase
@@ -79,7 +79,7 @@ object GlobalInstance : LifecycleObserver {
             CommonConfig::class.java.name,
             CommonConfig::class.java
         )
-        ParamValidator.assert(StringDecoder.decode("", "") + commonConfig)
+        ParamValidator.validateValue(StringDecoder.decode("", "") + commonConfig)
     }
 
     val appEntitiesRepository: AppEntityRepository by lazy {
@@ -104,19 +104,19 @@ object GlobalInstance : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onInit() {
-        CoreDatabase.init(BaseApplication.getInstance())
-        CoreMMKV.init(BaseApplication.getInstance())
-        Common.init(StringDecoder.decode("", ""), ProConfigs.getDefaultCount(), ProConfigs.getLimit())
+        CoreDatabase.init(BaseApplication.instance)
+        CoreMMKV.init(BaseApplication.instance)
+        Common.init(StringDecoder.decode("", ""), ProConfigs.defaultCount, ProConfigs.limit)
         token = CoreMMKV.mmkv.decodeString(StringDecoder.decode("", ""), "")
         loadUser()
         loadConfig()
-        DeviceInfo.init(BaseApplication.getInstance())
-        App.setActivityVisible(FlagSettings.activityVisible)
+        DeviceInfo.init(BaseApplication.instance)
+        App.isActivityVisible = FlagSettings.secondFlag
 
-        ParamValidator.assert(StringDecoder.decode("", ""))
-        Aria.init(BaseApplication.getInstance())
+        ParamValidator.validateValue(StringDecoder.decode("", ""))
+        Aria.init(BaseApplication.instance)
 
-        VideoCacheManager.init()
+        VideoCacheManager.ensureCacheDir()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -126,10 +126,10 @@ object GlobalInstance : LifecycleObserver {
     }
 
     val isInHostList: Boolean
-        get() = ProConfigs.getHostList().contains(StringDecoder.decode("", ""))
+        get() = ProConfigs.hostList.contains(StringDecoder.decode("", ""))
 
     val isInKeyList: Boolean
-        get() = ProConfigs.getKeyList().contains(StringDecoder.decode("", ""))
+        get() = ProConfigs.keyList.contains(StringDecoder.decode("", ""))
 
     val isFirstVariant: Boolean
         get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")

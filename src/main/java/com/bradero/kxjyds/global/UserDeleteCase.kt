@@ -6,7 +6,7 @@ import com.mivono.data_core.functional.Either.Left
 import com.mivono.data_core.functional.Either.Right
 import com.mivono.data_core.interactor.UseCase
 
-class UserDeleteCase : UseCase<String, Unit>() {
+class UserDeleteCase : UseCase<Unit, String?>() {
     override suspend fun run(params: String?): Either<Exception, Unit> {
         return try {
             CoreDatabase.database.entitiesDao().delete(params)

@@ -9,7 +9,7 @@ import com.mivono.data_core.helper.GsonHelper
 import com.mivono.data_core.interactor.UseCase
 import com.bradero.kxjyds.entity.User
 
-class UserInertOrUpdateCase : UseCase<User, Unit>() {
+class UserInertOrUpdateCase : UseCase<Unit, User?>() {
     override suspend fun run(params: User?): Either<Exception, Unit> {
         return try {
             CoreDatabase.database.entitiesDao().let {

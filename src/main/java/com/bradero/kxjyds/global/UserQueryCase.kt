@@ -1,6 +1,6 @@
 package com.bradero.kxjyds.global
 
-import codec.StringDecoder
+import strings.StringDecoder
 import com.mivono.data_core.database.entity.AppEntities
 import com.mivono.data_core.exceptions.ClientException
 import com.mivono.data_core.functional.Either
@@ -20,17 +20,17 @@ class UserQueryCase(@JvmField val databaseProvider: AppEntityRepository) : UseCa
                 .entitiesDao()
                 .query(msg)
             if (userEntity == null) return Either.Left(
-                ClientException(2001, StringDecoder.de("", ""))
+                ClientException(2001, StringDecoder.decode("", ""))
             )
 
             val entity = GsonHelper.toEntity(userEntity.entity, User::class.java)
                 ?: return Either.Left(
-                    ClientException(2001, StringDecoder.de("", ""))
+                    ClientException(2001, StringDecoder.decode("", ""))
                 )
             return Either.Right(entity)
         } catch (e: Exception) {
             return Either.Left(
-                ClientException(2001, StringDecoder.de("", ""))
+                ClientException(2001, StringDecoder.decode("", ""))
             )
         }
     }

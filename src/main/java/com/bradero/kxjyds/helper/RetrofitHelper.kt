@@ -1,46 +1,46 @@
 package com.bradero.kxjyds.helper
 
-import codec.StringDecoder
+import strings.StringDecoder
 import com.mivono.data_core.helper.NetHelper
 import com.bradero.kxjyds.config.ProConfigs
 import retrofit2.Retrofit
 
 internal object RetrofitHelper {
-    val baseUrl = StringDecoder.de("", "") + when {
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
+    val baseUrl = StringDecoder.decode("", "") + when {
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
         else -> ""
     }
-    val dataBaseUrl = StringDecoder.de("", "") + when {
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        StringDecoder.de("", "") == StringDecoder.de("", "") -> StringDecoder.de("", "")
-        else -> StringDecoder.de("", "")
+    val dataBaseUrl = StringDecoder.decode("", "") + when {
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        StringDecoder.decode("", "") == StringDecoder.decode("", "") -> StringDecoder.decode("", "")
+        else -> StringDecoder.decode("", "")
     }
 
 
     val gankRetrofit: Retrofit by lazy {
-        NetHelper.newRetrofit(StringDecoder.de("", ""))
+        NetHelper.newRetrofit(StringDecoder.decode("", ""))
     }
 
     val middleRetrofit: Retrofit by lazy {
         NetHelper.newRetrofit(
-            if (ProConfigs.isTestEnv()) StringDecoder.de("", "")
-            else StringDecoder.de("", "")
+            if (ProConfigs.isTestEnv()) StringDecoder.decode("", "")
+            else StringDecoder.decode("", "")
         )
     }
 
     val dataRetrofit: Retrofit by lazy {
         NetHelper.newRetrofit(
-            if (ProConfigs.isTestEnv()) StringDecoder.de("", "")
-            else StringDecoder.de("", "")
+            if (ProConfigs.isTestEnv()) StringDecoder.decode("", "")
+            else StringDecoder.decode("", "")
         )
     }
 }

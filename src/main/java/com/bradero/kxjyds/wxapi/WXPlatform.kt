@@ -8,7 +8,7 @@ import com.bradero.kxjyds.application.App
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import decoder.StringDecoder
+import strings.StringDecoder
 
 object WXPlatform {
     val appId = StringDecoder.decode("","")

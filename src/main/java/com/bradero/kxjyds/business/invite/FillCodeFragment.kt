@@ -9,7 +9,7 @@ import com.bradero.kxjyds.databinding.FragmentFillcodeBinding
 import analytics.AnalyticsTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import decoder.StringDecoder
+import strings.StringDecoder
 
 /**
  * 填写邀请码

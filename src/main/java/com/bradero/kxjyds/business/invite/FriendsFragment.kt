@@ -21,7 +21,7 @@ import e9.h_2
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import analytics.AnalyticsTracker
-import decoder.StringDecoder
+import strings.StringDecoder
 import android.widget.TextView
 
 /**

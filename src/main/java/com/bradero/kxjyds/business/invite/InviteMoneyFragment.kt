@@ -15,7 +15,7 @@ import com.bradero.kxjyds.common.utils.LogM
 import com.bradero.kxjyds.databinding.FragmentInviteMoneyBinding
 import com.bradero.kxjyds.entity.InviteDataModel
 import com.bradero.kxjyds.helper.share.HShare
-import decoder.StringDecoder
+import strings.StringDecoder
 import analytics.AnalyticsTracker
 import app.files.ParamValidator
 

@@ -4,7 +4,7 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.FriendsModel
 import com.bradero.kxjyds.entity.InviteDataModel
 import com.bradero.kxjyds.helper.RetrofitHelper
-import http.Call2
+import retrofit2.Call as Call2
 import invite.InviteApi
 
 object InviteService : InviteApi {

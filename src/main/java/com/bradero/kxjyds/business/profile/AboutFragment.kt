@@ -10,7 +10,7 @@ import com.bradero.kxjyds.R
 import com.bradero.kxjyds.common.component.WebFragment
 import com.bradero.kxjyds.databinding.FragmentAboutBinding
 import app.support.SignatureHelper
-import l6.StringDecoder
+import strings.StringDecoder
 import analytics.AnalyticsTracker
 
 class AboutFragment : BaseFragment<FragmentAboutBinding>() {

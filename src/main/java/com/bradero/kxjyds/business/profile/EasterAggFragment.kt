@@ -11,7 +11,7 @@ import com.bradero.kxjyds.application.App
 import com.bradero.kxjyds.databinding.FragmentAggBinding
 import com.bradero.kxjyds.global.GlobalInstance
 import j7.ClipboardHelper
-import l6.StringDecoder
+import strings.StringDecoder
 import s3.Logger
 import app.ui.ClickAnimator
 

@@ -8,7 +8,7 @@ import com.mivono.base.ui.NoBindActivity
 import com.bradero.kxjyds.R
 import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.databinding.PopupLogoutBinding
-import l6.StringDecoder
+import strings.StringDecoder
 
 class PopupLogout : BaseFragment<PopupLogoutBinding>() {
 

@@ -18,7 +18,7 @@ import com.bradero.kxjyds.helper.EvenPageBus
 import app.support.SignatureHelper
 import app.support.SystemHelper
 import j7.ClipboardHelper
-import l6.StringDecoder
+import strings.StringDecoder
 import analytics.AnalyticsTracker
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler

@@ -4,7 +4,7 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.ShareUrl
 import com.bradero.kxjyds.entity.UserMessage
 import com.bradero.kxjyds.helper.RetrofitHelper
-import network.Call2
+import retrofit2.Call as Call2
 import app.profile.ProfileApi
 
 object ProfileService : ProfileApi {

@@ -20,7 +20,7 @@ import com.bradero.kxjyds.common.extension.delayLaunch
 import com.bradero.kxjyds.common.repository.MiddleRepository
 import com.bradero.kxjyds.databinding.FragmentUnregisteredBinding
 import com.bradero.kxjyds.global.GlobalInstance
-import decoder.StringDecoder
+import strings.StringDecoder
 
 /**
  * 注销账号页面

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import codec.StringDecoder
+import strings.StringDecoder
 import com.coohua.adsdkgroup.utils.Ui
 import com.mivono.base.call.DCall
 import com.mivono.base.ui.VMFragment

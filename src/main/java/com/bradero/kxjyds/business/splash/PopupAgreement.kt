@@ -13,7 +13,7 @@ import com.mivono.utils.SpanUtils
 import com.bradero.kxjyds.R
 import com.bradero.kxjyds.common.component.WebFragment
 import com.bradero.kxjyds.databinding.PopupPrivacyAgreementBinding
-import decoder.StringDecoder
+import strings.StringDecoder
 import app.support.SignatureHelper
 
 class PopupAgreement @JvmOverloads constructor(
@@ -39,12 +39,12 @@ class PopupAgreement @JvmOverloads constructor(
 
         binding.agreeText.movementMethod = ScrollingMovementMethod.getInstance()
 
-        val linkColor = Color.parseColor(StringDecoder.a("", ""))
-        val textColor = Color.parseColor(StringDecoder.a("", ""))
+        val linkColor = Color.parseColor(StringDecoder.decode("", ""))
+        val textColor = Color.parseColor(StringDecoder.decode("", ""))
         SpanUtils.with(binding.cancelText)
-            .append(StringDecoder.a("", ""))
+            .append(StringDecoder.decode("", ""))
             .setForegroundColor(textColor)
-            .append(StringDecoder.a("", ""))
+            .append(StringDecoder.decode("", ""))
             .setBold()
             .setClickSpan(linkColor, false) {
                 if (ClickUtils.isFastClick()) {
@@ -53,22 +53,22 @@ class PopupAgreement @JvmOverloads constructor(
                 startFragment(WebFragment::class.java.name) {
                     WebFragment().also { fragment ->
                         fragment.arguments = Bundle().also {
-                            it.putString(StringDecoder.a("", ""), SignatureHelper.signMockBaseUrl())
+                            it.putString(StringDecoder.decode("", ""), SignatureHelper.signMockBaseUrl())
                             it.putString(
-                                StringDecoder.a("", ""),
+                                StringDecoder.decode("", ""),
                                 SignatureHelper.signApiBaseUrl()
                             )
                             it.putString(
-                                StringDecoder.a("", ""),
-                                StringDecoder.a("", "")
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", "")
                             )
                         }
                     }
                 }
             }
-            .append(StringDecoder.a("", ""))
+            .append(StringDecoder.decode("", ""))
             .setForegroundColor(textColor)
-            .append(StringDecoder.a("", ""))
+            .append(StringDecoder.decode("", ""))
             .setBold()
             .setClickSpan(linkColor, false) {
                 if (ClickUtils.isFastClick()) {
@@ -77,19 +77,19 @@ class PopupAgreement @JvmOverloads constructor(
                 startFragment(WebFragment::class.java.name) {
                     WebFragment().also { fragment ->
                         fragment.arguments = Bundle().also {
-                            it.putString(StringDecoder.a("", ""), SignatureHelper.signMockUrl())
-                            it.putString(StringDecoder.a("", ""), SignatureHelper.signApiUrl())
+                            it.putString(StringDecoder.decode("", ""), SignatureHelper.signMockUrl())
+                            it.putString(StringDecoder.decode("", ""), SignatureHelper.signApiUrl())
                             it.putString(
-                                StringDecoder.a("", ""),
-                                StringDecoder.a("", "")
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", "")
                             )
                         }
                     }
                 }
             }
-            .append(StringDecoder.a("", ""))
+            .append(StringDecoder.decode("", ""))
             .setForegroundColor(textColor)
-            .append(StringDecoder.a("", ""))
+            .append(StringDecoder.decode("", ""))
             .setBold()
             .setClickSpan(linkColor, false) {
                 if (ClickUtils.isFastClick()) {
@@ -98,17 +98,17 @@ class PopupAgreement @JvmOverloads constructor(
                 startFragment(WebFragment::class.java.name) {
                     WebFragment().also { fragment ->
                         fragment.arguments = Bundle().also {
-                            it.putString(StringDecoder.a("", ""), SignatureHelper.signNoParams())
-                            it.putString(StringDecoder.a("", ""), SignatureHelper.signDefault())
+                            it.putString(StringDecoder.decode("", ""), SignatureHelper.signNoParams())
+                            it.putString(StringDecoder.decode("", ""), SignatureHelper.signDefault())
                             it.putString(
-                                StringDecoder.a("", ""),
-                                StringDecoder.a("", "")
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", "")
                             )
                         }
                     }
                 }
             }
-            .append(StringDecoder.a("", ""))
+            .append(StringDecoder.decode("", ""))
             .setForegroundColor(textColor)
             .create()
 
@@ -117,7 +117,7 @@ class PopupAgreement @JvmOverloads constructor(
         binding.moduleBinding.headerCloseImage.setOnClickListener(this)
 
 
-        binding.moduleBinding.headerTitleText.text = StringDecoder.a("", "")
+        binding.moduleBinding.headerTitleText.text = StringDecoder.decode("", "")
         binding.moduleBinding.headerTitleText.textSize = 16f
 
         binding.subtitleText.paint.flags = Paint.UNDERLINE_TEXT_FLAG

@@ -9,7 +9,7 @@ import com.bradero.kxjyds.R
 import com.bradero.kxjyds.business.splash.SplashActivity
 import com.bradero.kxjyds.common.extension.delayLaunch
 import com.bradero.kxjyds.databinding.FragmentFakeInstallBinding
-import decoder.StringDecoder
+import strings.StringDecoder
 import org.cocos2dx.javascript.bridge.EventHandler
 
 class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {

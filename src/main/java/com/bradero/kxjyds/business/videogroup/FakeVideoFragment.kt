@@ -14,7 +14,7 @@ import com.bradero.kxjyds.business.market.IjkVideoPlayer
 import com.bradero.kxjyds.business.market.video.VideoCacheManager
 import com.bradero.kxjyds.databinding.FragmentFakeVideoBinding
 import com.bradero.kxjyds.entity.GameVoice
-import decoder.StringDecoder
+import strings.StringDecoder
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 import tv.danmaku.ijk.media.player.IMediaPlayer
 import java.util.concurrent.TimeUnit

@@ -17,7 +17,7 @@ import com.bradero.kxjyds.R
 import com.bradero.kxjyds.business.withdraw.WithdrawRecordFragment
 import com.bradero.kxjyds.common.extension.formatRatio
 import com.bradero.kxjyds.databinding.FragmentFakeWithdrawBinding
-import decoder.StringDecoder
+import strings.StringDecoder
 
 class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
 

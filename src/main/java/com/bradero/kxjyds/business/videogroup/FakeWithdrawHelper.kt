@@ -8,7 +8,7 @@ import com.mivono.common.ClickUtils
 import com.mivono.data_core.share.CoreMMKV
 import com.mivono.extension.view.dpFloat
 import com.bradero.kxjyds.R
-import decoder.StringDecoder
+import strings.StringDecoder
 import org.cocos2dx.javascript.AppActivity
 
 object FakeWithdrawHelper {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import codec.StringDecoder
+import strings.StringDecoder
 import com.mivono.base.adapter.BaseAdapter
 import com.mivono.base.ui.BaseFragment
 import com.mivono.utils.SpanUtils

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import codec.StringDecoder
+import strings.StringDecoder
 import com.mivono.base.adapter.BaseAdapter
 import com.mivono.base.ui.VMFragment
 import com.mivono.common.ClickUtils

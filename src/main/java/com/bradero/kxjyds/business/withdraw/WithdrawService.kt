@@ -5,7 +5,7 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.WithdrawData
 import com.bradero.kxjyds.entity.WithdrawRecord
 import com.bradero.kxjyds.helper.RetrofitHelper
-import ld.b_2
+import retrofit2.Call as b_2
 
 internal object WithdrawService : WithdrawApi {
 

@@ -9,7 +9,7 @@ import com.bradero.kxjyds.entity.WithdrawRecord
 import com.bradero.kxjyds.security.BytedanceSecurity
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import decoder.StringDecoder
+import strings.StringDecoder
 import usecase.BaseAdRenderer
 import usecase.WithdrawDataCase
 import usecase.WithdrawRecordCase

@@ -13,7 +13,7 @@ import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.File;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 @GlideModule
 public class GlideConfiguration extends AppGlideModule {

@@ -12,7 +12,7 @@ import com.bradero.kxjyds.entity.Resp
 import com.bradero.kxjyds.entity.ShowRealName
 import com.bradero.kxjyds.entity.VersionCheckEntity
 import java.util.HashMap
-import decoder.StringDecoder
+import strings.StringDecoder
 import okhttp3.RequestBody
 
 interface CommonRepository : BaseRepository {

@@ -9,7 +9,7 @@ import ad.core.TemplateAdRenderer
 import adlog.Logger
 import adsdk.AdSdk
 import android.content.Context
-import codec.StringDecoder
+import strings.StringDecoder
 import com.coohua.adsdkgroup.hit.UserProperty
 import com.mivono.base.ui.BaseApplication
 import com.mivono.data_core.interceptor.Common

@@ -10,7 +10,7 @@ import com.bradero.kxjyds.business.realname.RealNameFinishTips
 import com.bradero.kxjyds.business.realname.RealNameMinorTips
 import com.bradero.kxjyds.business.realname.RealNameTips
 import com.bradero.kxjyds.common.repository.CommonRepository
-import decoder.StringDecoder
+import strings.StringDecoder
 import java.util.Calendar
 
 object RealNameHelper {

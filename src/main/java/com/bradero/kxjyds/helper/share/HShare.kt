@@ -34,7 +34,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlin.random.Random
-import decoder.StringDecoder
+import strings.StringDecoder
 import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 
 /**

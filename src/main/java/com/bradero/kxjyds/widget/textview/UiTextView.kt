@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bradero.kxjyds.R
 import app.content.PageContent
-import decoder.StringDecoder
+import strings.StringDecoder
 import shape.ShapeBuilder
 import app.text.TextStyler
 

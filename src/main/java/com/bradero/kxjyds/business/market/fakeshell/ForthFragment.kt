@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bradero.kxjyds.databinding.FragmentForthBinding
 import com.vivo.mobad.R
-import util.StringDecoder
+import strings.StringDecoder
 
 class ForthFragment : Fragment(){
     lateinit var binding: FragmentForthBinding

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
-import codec.StringDecoder
+import strings.StringDecoder
 import com.bradero.kxjyds.databinding.ActivityMineAgreementBinding
 import app.model.AgreementWebViewClient
 

@@ -21,7 +21,7 @@ import com.bradero.kxjyds.helper.RetrofitHelper
 import toast.ToastHelper
 import clipboard.ClipboardHelper
 import kotlin.random.Random
-import decoder.StringDecoder
+import strings.StringDecoder
 
 class ThirdFragment : Fragment() {
 

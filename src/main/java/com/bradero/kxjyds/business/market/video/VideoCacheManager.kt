@@ -29,15 +29,15 @@ object VideoCacheManager {
         StringDecoder.decode("", "")
     }
 
-    private val localCacheDir: String by lazy {
-        val rootDir = App.getInstance().cacheDir.absolutePath
+    val localCacheDir: String by lazy {
+        val rootDir = App.instance.cacheDir.absolutePath
         return@lazy if (
             StringDecoder.decode("", "") != Environment.getExternalStorageState() &&
             Environment.isExternalStorageRemovable()
         ) {
             rootDir + File.separator + StringDecoder.decode("", "")
         } else {
-            "${App.getInstance().externalCacheDir?.absolutePath ?: rootDir}" +
+            "${App.instance.externalCacheDir?.absolutePath ?: rootDir}" +
               "${File.separator}${StringDecoder.decode("", "")}"
         }
     }

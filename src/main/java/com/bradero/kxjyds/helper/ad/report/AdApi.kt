@@ -3,10 +3,10 @@ package com.bradero.kxjyds.helper.ad.report
 import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.AdReward
 import com.bradero.kxjyds.helper.RetrofitHelper
-import ld.b_2
-import od.f_2
-import od.i_2
-import od.t_2
+import retrofit2.Call as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Query as t_2
 
 interface AdApi {
     @f_2("look/ad/video")

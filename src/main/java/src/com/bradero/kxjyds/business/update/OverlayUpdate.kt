@@ -13,7 +13,7 @@ import com.bradero.kxjyds.entity.VersionCheckEntity
 import com.tencent.bugly.crashreport.CrashReport
 import app.files.FileOpener
 import analytics.AnalyticsTracker
-import decoder.StringDecoder
+import strings.StringDecoder
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

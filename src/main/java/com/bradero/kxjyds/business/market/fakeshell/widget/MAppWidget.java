@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import widgettext.QuoteProvider;
 
 //时间小部件

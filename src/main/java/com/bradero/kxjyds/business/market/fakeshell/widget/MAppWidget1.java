@@ -11,7 +11,7 @@ import com.bradero.kxjyds.R;
 
 import java.util.Random;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 //纯文字小部件
 /**

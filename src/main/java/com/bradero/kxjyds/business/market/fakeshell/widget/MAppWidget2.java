@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 //只有时间的小部件
 /**

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 //时间，背景 小部件
 /**

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 //自定义样式时间格式
 /**

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import widgettext.TextBitmapRenderer;
 

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import render.TextBitmapRenderer;
 

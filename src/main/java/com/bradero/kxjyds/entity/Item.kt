@@ -1,0 +1,5 @@
+package com.bradero.kxjyds.entity
+
+import com.mivono.data_core.model.BaseBean
+
+class Item : BaseBean()

@@ -1,0 +1,25 @@
+package com.bradero.kxjyds
+
+import android.os.Looper
+import com.mivono.data_core.functional.Either
+import com.mivono.data_core.interactor.UseCase
+import kotlinx.coroutines.MainScope
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds, for at most [timeoutMs]. */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Invokes a use case as the app does and waits for the result it hands back. */
+fun <T, P> UseCase<T, P>.await(params: P): Either<Exception, T> {
+    var result: Either<Exception, T>? = null
+    this(params, MainScope()) { result = it }
+    idleUntil { result != null }
+    return result!!
+}
