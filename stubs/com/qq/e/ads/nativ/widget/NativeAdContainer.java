@@ -1,0 +1,11 @@
+/* Stand-in for GDT's (com.qq.e) native ad container: a plain frame. */
+package com.qq.e.ads.nativ.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdContainer extends FrameLayout {
+    public NativeAdContainer(Context context) { super(context); }
+    public NativeAdContainer(Context context, AttributeSet attrs) { super(context, attrs); }
+}
