@@ -12,7 +12,7 @@ import com.mivono.base.call.Call
 import com.mivono.base.call.DCall
 import com.mivono.extension.view.dpToPx
 import com.mivono.utils.ThreadUtils
-import com.heytap.msp.mobad.api.R
+import com.bradero.kxjyds.R
 import com.bradero.kxjyds.application.App
 import com.bradero.kxjyds.exceptions.AdException
 import com.bradero.kxjyds.global.GlobalInstance
@@ -104,7 +104,7 @@ class InsertAdView {
         when (ad.renderType) {
             1, 2, 3 -> renderAd(ad)
             4 -> {
-                val status = App.instance().status == 1
+                val status = App.instance.status == 1
                 if (status) {
                     val activity = this.activity
                     if (activity !is AppActivity) {
@@ -172,7 +172,7 @@ class InsertAdView {
         val insertPosId: Int? = GlobalInstance.commonConfig?.adConf()?.insert
         val rendered: Boolean = requestPosId == insertPosId
         if (rendered && ad != null) {
-            val status = App.instance().status == 1
+            val status = App.instance.status == 1
             if (status) {
                 val activity = this.activity
                 if (activity is AppActivity) {

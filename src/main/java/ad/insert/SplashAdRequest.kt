@@ -50,12 +50,12 @@ class SplashAdRequest {
 
                         override fun onAdSkip() {
                             Logger.log(StringDecoder.decode("", ""))
-                            listener?.onDismiss()
+                            listener?.onAdSkipped()
                         }
 
                         override fun onAdTimeOver() {
                             Logger.log(StringDecoder.decode("", ""))
-                            listener?.onDismiss()
+                            listener?.onAdClosed()
                         }
 
                         override fun onAdShow() {
@@ -63,7 +63,7 @@ class SplashAdRequest {
 
                         override fun onError(error: String?) {
                             Logger.log(StringDecoder.decode("", ""))
-                            listener?.onDismiss()
+                            listener?.onAdClosed()
                         }
                     })
                     container?.let { data.renderSplash(activity, it) }

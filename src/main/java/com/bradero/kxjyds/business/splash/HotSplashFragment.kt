@@ -29,14 +29,14 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
     }
 
     fun showSplashAd() {
-        if (GlobalInstance.isPaywallBlocked()) {
+        if (GlobalInstance.isPaywallBlocked) {
             removeFragment()
             return
         }
         AdManager.ensureInitialized(false, javaClass.name)
         val ad = GlobalInstance.commonConfig?.adConf()?.splash?.toInt() ?: return
 
-        SplashAdRequest.factory.create(
+        SplashAdRequest.create(
             requireActivity(),
             StringDecoder.decode("", ""),
             0,

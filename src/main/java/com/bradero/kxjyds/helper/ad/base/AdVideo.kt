@@ -38,12 +38,14 @@ class AdVideo {
         var lastShowTime: Long = 0
             private set
         private val timeOut: Long by lazy {
-            with(GlobalInstance.getCommonConfig()) {
+            with(GlobalInstance.commonConfig) {
                 this?.videoTimeout ?: 5000
             }
         }
 
         var lastRequestTime: Long = 0
+
+        fun isShowing() = loading
 
         init {
             timeOut
@@ -106,7 +108,7 @@ class AdVideo {
             }
             loading = false
         }
-        if (ProConfigs.isMockVideo()) {
+        if (ProConfigs.mockVideo) {
             AlertDialog.Builder(activity!!)
                 .setTitle(StringDecoder.decode("", ""))
                 .setMessage(StringDecoder.decode("", ""))
@@ -119,7 +121,7 @@ class AdVideo {
         }
 
         val paywallConfig = GlobalInstance.isPaywallBlocked
-        if (paywallConfig || ProConfigs.isNoAd()) {
+        if (paywallConfig || ProConfigs.noAd) {
             listener?.videoComplete(Random.nextInt(10, 100))
             return this
         }
@@ -129,9 +131,9 @@ class AdVideo {
         if (lastShowTime != 0L && elapsed <= 3000) {
             Toast.showText(StringDecoder.decode("", "") + (3 - elapsed / 1000) + StringDecoder.decode("", ""))
             stringCallback?.back(StringDecoder.decode("", ""))
-            call?.cancel()
+            call?.call()
         } else {
-            tips?.also { list ->
+            tips?.takeIf { it.isNotEmpty() }?.also { list ->
                 AppActivityObserver.getCocosActivity()?.tvToast?.also {
                     val builder = SpanUtils.with(it)
                     list.forEach { tips ->
@@ -165,7 +167,7 @@ class AdVideo {
             StringDecoder.decode(
                 "",
                 ""
-            ) + AdManager.isAdSdkReady
+            ) + AdManager.isAdSdkReady()
         )
 
         requestTime = System.currentTimeMillis()
