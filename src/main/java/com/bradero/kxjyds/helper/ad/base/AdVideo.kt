@@ -133,7 +133,7 @@ class AdVideo {
             stringCallback?.back(StringDecoder.decode("", ""))
             call?.call()
         } else {
-            tips?.takeIf { it.isNotEmpty() }?.also { list ->
+            tips?.also { list ->
                 AppActivityObserver.getCocosActivity()?.tvToast?.also {
                     val builder = SpanUtils.with(it)
                     list.forEach { tips ->
