@@ -95,7 +95,7 @@ class TextStyler(
 
         if (typedArray.hasValue(styleAttributes.typefaceAttr())) {
             val typefaceIndex = typedArray.getInteger(styleAttributes.typefaceAttr(), 0)
-            styleAttributes.typefaceMap().let {
+            styleAttributes.pages.let {
                 if (it.containsKey(typefaceIndex)) {
                     textView.typeface =
                         Typeface.createFromAsset(textView.context.assets, it[typefaceIndex]!!)
@@ -103,7 +103,7 @@ class TextStyler(
                     textView.typeface =
                         Typeface.createFromAsset(
                             textView.context.assets,
-                            styleAttributes.defaultTypefacePath()
+                            styleAttributes.title
                         )
                 }
             }
@@ -151,7 +151,7 @@ class TextStyler(
         return spannableText
     }
 
-    fun applyToView() {
+    fun apply() {
         textView.setTextColor(getTextColorStateList())
         if (hasGradient() || hasShadow()) textView.text = applyStyles(textView.text)
     }

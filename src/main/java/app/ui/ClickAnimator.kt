@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.view.View
 import android.view.animation.LinearInterpolator
+import com.bradero.kxjyds.R
 import strings.StringDecoder
 
 object ClickAnimator {

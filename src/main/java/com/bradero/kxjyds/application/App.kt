@@ -1,6 +1,9 @@
 package com.bradero.kxjyds.application
 
+import android.content.Intent
+import android.content.IntentFilter
 import com.bradero.kxjyds.global.GlobalInstance
+import com.mivono.receiver.BatteryReceiver
 import com.mivono.base.ui.BaseApplication
 
 class App : BaseApplication() {
@@ -17,6 +20,7 @@ class App : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         lifecycle.addObserver(GlobalInstance)
+        registerReceiver(BatteryReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
     }
 
     override fun isSafeModeEnabled() = false

@@ -10,10 +10,10 @@ import com.bradero.kxjyds.R
 import com.bradero.kxjyds.application.App
 import com.bradero.kxjyds.databinding.FragmentAggBinding
 import com.bradero.kxjyds.global.GlobalInstance
-import j7.ClipboardHelper
+import clipboard.ClipboardHelper
 import strings.StringDecoder
-import s3.Logger
-import app.ui.ClickAnimator
+import logging.Logger
+import app.ui.ClickAnimator.setDebouncedClickListener
 
 class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
 
@@ -48,23 +48,23 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
                 "${StringDecoder.decode("", "")}${DeviceInfo.getOaid()}${StringDecoder.decode("", "")}$recordSp"
 
         // Tapping an info line copies its text to the clipboard
-        ClickAnimator.setDebouncedClickListener(binding.statusText) {
-            ClipboardHelper.copyToClipboard(binding.statusText.text.toString())
+        binding.statusText.setDebouncedClickListener {
+            ClipboardHelper.copy(binding.statusText.text.toString())
             Toast.show(StringDecoder.decode("", ""))
         }
 
-        ClickAnimator.setDebouncedClickListener(binding.infoText) {
-            ClipboardHelper.copyToClipboard(binding.infoText.text.toString())
+        binding.infoText.setDebouncedClickListener {
+            ClipboardHelper.copy(binding.infoText.text.toString())
             Toast.show(StringDecoder.decode("", ""))
         }
 
-        ClickAnimator.setDebouncedClickListener(binding.userText) {
-            ClipboardHelper.copyToClipboard(binding.userText.text.toString())
+        binding.userText.setDebouncedClickListener {
+            ClipboardHelper.copy(binding.userText.text.toString())
             Toast.show(StringDecoder.decode("", ""))
         }
 
-        ClickAnimator.setDebouncedClickListener(binding.deviceText) {
-            ClipboardHelper.copyToClipboard(binding.deviceText.text.toString())
+        binding.deviceText.setDebouncedClickListener {
+            ClipboardHelper.copy(binding.deviceText.text.toString())
             Toast.show(StringDecoder.decode("", ""))
         }
     }

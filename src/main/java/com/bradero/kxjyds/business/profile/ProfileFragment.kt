@@ -17,7 +17,7 @@ import com.bradero.kxjyds.global.GlobalInstance
 import com.bradero.kxjyds.helper.EvenPageBus
 import app.support.SignatureHelper
 import app.support.SystemHelper
-import j7.ClipboardHelper
+import clipboard.ClipboardHelper
 import strings.StringDecoder
 import analytics.AnalyticsTracker
 import org.cocos2dx.javascript.AppActivity

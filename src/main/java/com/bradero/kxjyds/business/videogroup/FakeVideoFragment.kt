@@ -48,7 +48,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
 
         activity?.let { act ->
             binding.ivClose.layoutParams = (binding.ivClose.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                topMargin = AlienScreeUtils.statusBarHeight(act)
+                topMargin = AlienScreeUtils.getStatusBarHeight(act)
             }
         }
 

@@ -17,7 +17,7 @@ import com.bradero.kxjyds.R
 import com.bradero.kxjyds.common.extension.formatInt
 import com.bradero.kxjyds.databinding.FragmentWithdrawBinding
 import com.bradero.kxjyds.entity.Product
-import app.ui.ClickAnimator
+import app.ui.ClickAnimator.setDebouncedClickListener
 import app.ui.NumberFormatter
 
 class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>() {
@@ -36,7 +36,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     override fun onInit() {
         AnalyticsTracker.shared.trackProp(StringDecoder.decode("", ""))
         binding.header.titleTextView.text = getString(R.string.cash_out_order)
-        ClickAnimator.setDebouncedClickListener(binding.header.backImageView, animate = false) { removeFragment() }
+        binding.header.backImageView.setDebouncedClickListener(animate = false) { removeFragment() }
         binding.recButton.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.recButton.setOnClickListener(this)
         binding.exchangeButton.setOnClickListener(this)
@@ -80,10 +80,10 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         }
         val nameTv = holder.b<TextView>(R.id.amountTextView)
         item.gold?.let {
-            SpanUtils.n(nameTv)
-                .a((it.toInt().formatInt()))
-                .a(StringDecoder.decode("", ""))
-                .e()
+            SpanUtils.with(nameTv)
+                .append((it.toInt().formatInt()))
+                .append(StringDecoder.decode("", ""))
+                .create()
         }
         if (item.selected) {
             nameTv?.setBackgroundResource(R.mipmap.bg_item_fill_yellow)
@@ -153,7 +153,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
                 if (canSelected) {
                     exchangeProduct(selectedIndex)
                 } else {
-                    Toast.a.b(StringDecoder.decode("", ""))
+                    Toast.show(StringDecoder.decode("", ""))
                 }
             }
         }
@@ -162,7 +162,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     private fun exchangeProduct(index: Int) {
         val targetGold = products[index].gold?.toInt() ?: return
         if (balance < targetGold) {
-            Toast.a.b(StringDecoder.decode("", ""))
+            Toast.show(StringDecoder.decode("", ""))
             return
         }
         viewModel.withdraw(products[index].id)

@@ -6,7 +6,7 @@ import ad.core.DrawAdRenderer
 import ad.core.FeedAdRenderer
 import ad.core.NativeAdRenderer
 import ad.core.TemplateAdRenderer
-import adlog.Logger
+import logging.Logger
 import adsdk.AdSdk
 import android.content.Context
 import strings.StringDecoder

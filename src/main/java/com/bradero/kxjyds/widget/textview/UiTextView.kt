@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bradero.kxjyds.R
-import app.content.PageContent
+import style.TextStyleAttributes
 import strings.StringDecoder
 import shape.ShapeBuilder
 import app.text.TextStyler
@@ -14,7 +14,7 @@ import app.text.TextStyler
 class UiTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
-    private val styleConfig = PageContent()
+    private val styleConfig = TextStyleAttributes()
 
 
     private var shapeBuilder: ShapeBuilder? = null
@@ -73,10 +73,10 @@ class UiTextView @JvmOverloads constructor(
         textColorBuilder?.apply {
             when {
                 this.hasGradient() -> {
-                    super.setText(applyStyles(text), type)
+                    super.setText(applyStyles(text ?: ""), type)
                 }
                 this.hasShadow() -> {
-                    super.setText(applyStyles(text), type)
+                    super.setText(applyStyles(text ?: ""), type)
                 }
                 else -> super.setText(text, type)
             }

@@ -48,7 +48,7 @@ class AboutUsActivity : MarketBaseActivity() {
 
         // 一键复制设备ID
         binding.textView1.setOnClickListener {
-            ClipboardHelper.copyText(binding.textView1.text.toString())
+            ClipboardHelper.copy(binding.textView1.text.toString())
         }
 
         binding.aboutItem1.setOnClickListener {

@@ -18,7 +18,7 @@ import com.bradero.kxjyds.business.profile.ProfileRepository
 import com.bradero.kxjyds.databinding.FragmentThirdBinding
 import com.bradero.kxjyds.entity.UserMessage
 import com.bradero.kxjyds.helper.RetrofitHelper
-import toast.ToastHelper
+import com.mivono.utils.Toast
 import clipboard.ClipboardHelper
 import kotlin.random.Random
 import strings.StringDecoder
@@ -80,7 +80,7 @@ class ThirdFragment : Fragment() {
     }
     private fun copyQqCode(view: View) {
         ClipboardHelper.copy(qqCode.value)
-        ToastHelper.show(StringDecoder.decode("", ""))
+        Toast.show(StringDecoder.decode("", ""))
     }
     private fun openAboutUs(view: View) {
         val aboutUsActivity =
@@ -101,7 +101,7 @@ class ThirdFragment : Fragment() {
     }
     private fun copyAndOpenQq(qqId: String, view: View) {
         ClipboardHelper.copy(qqId)
-        ToastHelper.show(StringDecoder.decode("", ""))
+        Toast.show(StringDecoder.decode("", ""))
         val intent = Intent(StringDecoder.decode("", ""))
         intent.data = Uri.parse(StringDecoder.decode("", ""))
         context?.let {

@@ -96,12 +96,12 @@ class AdVideo {
 
     fun show(): AdVideo? {
         if (!AdSdkManager.getInstance().isReady()) {
-            Toast.showText(StringDecoder.decode("", ""))
+            Toast.show(StringDecoder.decode("", ""))
             return this
         }
         if (loading) {
             if (System.currentTimeMillis() - lastRequestTime < timeOut) {
-                Toast.showText(StringDecoder.decode("", ""))
+                Toast.show(StringDecoder.decode("", ""))
                 return this
             }
             loading = false
@@ -127,7 +127,7 @@ class AdVideo {
         val elapsed = currentTime - lastShowTime
         // Enforce a 3 second gap between two shown videos
         if (lastShowTime != 0L && elapsed <= 3000) {
-            Toast.showText(StringDecoder.decode("", "") + (3 - elapsed / 1000) + StringDecoder.decode("", ""))
+            Toast.show(StringDecoder.decode("", "") + (3 - elapsed / 1000) + StringDecoder.decode("", ""))
             stringCallback?.back(StringDecoder.decode("", ""))
             call?.cancel()
         } else {
@@ -177,7 +177,7 @@ class AdVideo {
                     CrashReport.postCatchedException(this, ThreadUtils.mainThread)
                 }
                 if (stringCallback != null) {
-                    ThreadUtils.runOnUiThread {
+                    ThreadUtils.runOnMainThread {
                         stringCallback?.back(fail)
                     }
                 }
@@ -194,7 +194,7 @@ class AdVideo {
                     return
                 }
                 if (videoCallback != null) {
-                    ThreadUtils.runOnUiThread {
+                    ThreadUtils.runOnMainThread {
                         videoCallback?.back(adBean)
                     }
                 }

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Random;
 
 import strings.StringDecoder;
-import widgettext.QuoteProvider;
+import text.QuoteProvider;
 
 //时间小部件
 /**
@@ -49,7 +49,7 @@ public class MAppWidget extends AppWidgetProvider {
                     StringDecoder.decode("", "")
                     };
             views.setTextViewText(R.id.appwidget_text, simpleDateFormat.format(date)+" "+weeks[weekDay]);
-            String secondary  = QuoteProvider.next();
+            String secondary  = QuoteProvider.quote();
             views.setTextViewText(R.id.m_text, secondary);
             Random random = new Random();
             String[] titles = {StringDecoder.decode("", ""),

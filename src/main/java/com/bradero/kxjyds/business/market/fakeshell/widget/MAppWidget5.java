@@ -19,7 +19,7 @@ import java.util.Date;
 
 import strings.StringDecoder;
 
-import widgettext.TextBitmapRenderer;
+import text.TextBitmapRenderer;
 
 //动态日历小部件
 /**

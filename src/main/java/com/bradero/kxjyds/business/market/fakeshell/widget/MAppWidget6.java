@@ -21,7 +21,7 @@ import java.util.Random;
 
 import strings.StringDecoder;
 
-import render.TextBitmapRenderer;
+import text.TextBitmapRenderer;
 
 public class MAppWidget6 extends AppWidgetProvider {
 
