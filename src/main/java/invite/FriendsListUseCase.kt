@@ -8,10 +8,10 @@ import com.bradero.kxjyds.entity.FriendsModel
 /**
  * 徒弟列表
  */
-class FriendsListUseCase(private val repository: InviteRepository) : UseCase<HashMap<String, Any>, FriendsModel>() {
+class FriendsListUseCase(private val repository: InviteRepository) : UseCase<FriendsModel, HashMap<String, Any>>() {
 
     override suspend fun run(map: HashMap<String, Any>): Either<Exception, FriendsModel> {
 
-        return repository.queryFriends(map)
+        return repository.listFirstFriends(map)
     }
 }

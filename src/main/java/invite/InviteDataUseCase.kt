@@ -8,10 +8,10 @@ import com.bradero.kxjyds.entity.InviteDataModel
 /**
  * 邀请信息
  */
-class InviteDataUseCase(private val repository: InviteRepository) : UseCase<Unit, InviteDataModel>() {
+class InviteDataUseCase(private val repository: InviteRepository) : UseCase<InviteDataModel, Unit>() {
 
     override suspend fun run(params: Unit): Either<Exception, InviteDataModel> {
 
-        return repository.fetchInviteData()
+        return repository.pageData()
     }
 }

@@ -7,9 +7,9 @@ import com.bradero.kxjyds.helper.ad.report.AdRepository
 
 //奖励
 class RewardUseCase(private val repository: AdRepository) :
-    UseCase<AdReward, AdRepository.Params>() {
+    UseCase<AdReward, AdRepository.ReportParams>() {
 
-    override suspend fun run(params: AdRepository.Params): Either<Exception, AdReward> {
-        return repository.reportVideo(params)
+    override suspend fun run(params: AdRepository.ReportParams): Either<Exception, AdReward> {
+        return repository.videoReport(params)
     }
 }

@@ -7,6 +7,6 @@ import com.bradero.kxjyds.entity.ShareUrl
 
 class GetShareUrlUseCase (@JvmField val repository: ProfileRepository) : UseCase<ShareUrl, Unit>() {
     override suspend fun run(params: Unit): Either<Exception, ShareUrl> {
-        return repository.getShareUrl()
+        return repository.fetchShareUrl()
     }
 }

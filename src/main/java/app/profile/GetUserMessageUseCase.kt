@@ -7,6 +7,6 @@ import com.bradero.kxjyds.entity.UserMessage
 
 class GetUserMessageUseCase (@JvmField val repository: ProfileRepository) : UseCase<UserMessage, Unit>() {
     override suspend fun run(params: Unit): Either<Exception, UserMessage> {
-        return repository.getUserMessage()
+        return repository.fetchUserMessage()
     }
 }

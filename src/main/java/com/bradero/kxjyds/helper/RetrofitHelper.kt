@@ -32,14 +32,14 @@ internal object RetrofitHelper {
 
     val middleRetrofit: Retrofit by lazy {
         NetHelper.newRetrofit(
-            if (ProConfigs.isTestEnv()) StringDecoder.decode("", "")
+            if (ProConfigs.isTestEnv) StringDecoder.decode("", "")
             else StringDecoder.decode("", "")
         )
     }
 
     val dataRetrofit: Retrofit by lazy {
         NetHelper.newRetrofit(
-            if (ProConfigs.isTestEnv()) StringDecoder.decode("", "")
+            if (ProConfigs.isTestEnv) StringDecoder.decode("", "")
             else StringDecoder.decode("", "")
         )
     }

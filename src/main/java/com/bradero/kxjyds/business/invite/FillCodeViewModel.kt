@@ -11,7 +11,7 @@ import invite.InviteByCodeUseCase
  */
 class FillCodeViewModel : BaseViewModel() {
     val bindCase: InviteByCodeUseCase by lazy {
-        InviteByCodeUseCase(InviteRepository.Share.getRepository())
+        InviteByCodeUseCase(InviteRepository.Share.repository)
     }
 
     val codeResult = MutableLiveData<Int>()

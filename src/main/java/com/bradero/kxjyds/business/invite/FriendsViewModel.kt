@@ -21,7 +21,7 @@ class FriendsViewModel : BaseViewModel() {
     val friendList: LiveData<List<FirstFriend>> = friendListData
 
     private val friendCase by lazy {
-        FriendsListUseCase(InviteRepository.Share.instance)
+        FriendsListUseCase(InviteRepository.Share.repository)
     }
 
     fun listFriends(

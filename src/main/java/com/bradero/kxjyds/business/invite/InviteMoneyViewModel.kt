@@ -75,11 +75,11 @@ class InviteMoneyViewModel : BaseViewModel() {
     val mCondition2: LiveData<String> = mMutableCondition2.apply { value = getString(R.string.invite_valid_condition_tip, 0) }
 
 
-    private val dataCase: InviteDataUseCase by lazy { InviteDataUseCase(InviteRepository.Share.instance.repository) }
+    private val dataCase: InviteDataUseCase by lazy { InviteDataUseCase(InviteRepository.Share.repository) }
 
-    private val shareUrlCase: GetShareUrlUseCase by lazy { GetShareUrlUseCase(ProfileRepository.Share.instance.repository) }
+    private val shareUrlCase: GetShareUrlUseCase by lazy { GetShareUrlUseCase(ProfileRepository.Share.repository) }
 
-    private val friendCase: FriendsListUseCase by lazy { FriendsListUseCase(InviteRepository.Share.instance.repository) }
+    private val friendCase: FriendsListUseCase by lazy { FriendsListUseCase(InviteRepository.Share.repository) }
 
     fun getShareUrl() {
         shareUrlCase(Unit, viewModelScope) {

@@ -9,7 +9,7 @@ import invite.InviteApi
 
 object InviteService : InviteApi {
     private val inviteApiLazy = lazy {
-        RetrofitHelper.getDataRetrofit().create(InviteApi::class.java)
+        RetrofitHelper.dataRetrofit.create(InviteApi::class.java)
     }
 
     fun getInviteApi() = inviteApiLazy.value
@@ -18,7 +18,7 @@ object InviteService : InviteApi {
         return getInviteApi().fetchInviteData()
     }
 
-    override fun checkFriendBound(masterCode: String?, sign: String): Call2<BaseEntity<Any>> {
+    override fun checkFriendBound(masterCode: String, sign: String): Call2<BaseEntity<Any>> {
         return getInviteApi().checkFriendBound(masterCode, sign)
     }
 

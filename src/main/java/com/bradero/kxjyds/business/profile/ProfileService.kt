@@ -9,7 +9,7 @@ import app.profile.ProfileApi
 
 object ProfileService : ProfileApi {
     val profileApi: ProfileApi by lazy {
-        RetrofitHelper.dataRetrofit.d(ProfileApi::class.java)
+        RetrofitHelper.dataRetrofit.create(ProfileApi::class.java)
     }
 
     override fun fetchShareUrl(): Call2<BaseEntity<ShareUrl>> =

@@ -60,7 +60,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
     private var autoLogin = false
     private var isLoggingIn = false
 
-    private val queryCaseLazy = lazy { RealNameUseCase(CommonRepository.Share.instance.repository) }
+    private val queryCaseLazy = lazy { RealNameUseCase(CommonRepository.Share.getRepository()) }
     private val queryCase by queryCaseLazy
 
     private fun showLoading() {

@@ -9,7 +9,7 @@ import retrofit2.Call as b_2
 
 internal object WithdrawService : WithdrawApi {
 
-    private val withdrawApi by lazy { RetrofitHelper.getDataRetrofit().d(WithdrawApi::class.java) }
+    private val withdrawApi by lazy { RetrofitHelper.dataRetrofit.create(WithdrawApi::class.java) }
     override fun pageData(): b_2<BaseEntity<WithdrawData>> {
         return withdrawApi.pageData()
     }

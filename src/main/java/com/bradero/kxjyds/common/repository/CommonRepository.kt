@@ -10,6 +10,7 @@ import com.bradero.kxjyds.entity.CommonConfig
 import com.bradero.kxjyds.entity.FakeVideoList
 import com.bradero.kxjyds.entity.Resp
 import com.bradero.kxjyds.entity.ShowRealName
+import com.bradero.kxjyds.entity.User
 import com.bradero.kxjyds.entity.VersionCheckEntity
 import java.util.HashMap
 import strings.StringDecoder
@@ -19,7 +20,7 @@ interface CommonRepository : BaseRepository {
 
     fun getCommonConfigs(): Either<Exception, CommonConfig>
 
-    fun queryInfNeedRealName(map: HashMap<String, Any>): Either<Exception, ShowRealName>
+    fun queryInfNeedRealName(map: HashMap<String, Any?>): Either<Exception, ShowRealName>
 
     fun verifiedIdCard(body: RequestBody): Either<Exception, Resp>
 
@@ -27,23 +28,27 @@ interface CommonRepository : BaseRepository {
 
     fun checkVersion(): Either<Exception, VersionCheckEntity>
 
+    fun register(): Either<Exception, User>
+
+    fun loginWithWechatCode(code: String): Either<Exception, User>
+
     class Network : CommonRepository {
 
         override fun getCommonConfigs(): Either<Exception, CommonConfig> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.getCommonConfig(), { it }, CommonConfig())
                 false -> Either.Left(NetworkException())
             }
 
-        override fun queryInfNeedRealName(map: HashMap<String, Any>): Either<Exception, ShowRealName> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+        override fun queryInfNeedRealName(map: HashMap<String, Any?>): Either<Exception, ShowRealName> =
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.queryRealName(map), { it }, ShowRealName(false))
                 false -> Either.Left(NetworkException())
             }
 
 
         override fun verifiedIdCard(body: RequestBody): Either<Exception, Resp> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> requestFree(
                     CommonService.submitPayload(body, StringDecoder.decode("", "")),
                     { it },
@@ -53,14 +58,26 @@ interface CommonRepository : BaseRepository {
             }
 
         override fun pullFakeVideo(): Either<Exception, FakeVideoList> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.getFakeVideoList(), { it }, FakeVideoList())
                 false -> Either.Left(NetworkException())
             }
 
         override fun checkVersion(): Either<Exception, VersionCheckEntity> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.checkVersion(), { it }, VersionCheckEntity())
+                false -> Either.Left(NetworkException())
+            }
+
+        override fun register(): Either<Exception, User> =
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
+                true -> request(CommonService.register(), { it }, User())
+                false -> Either.Left(NetworkException())
+            }
+
+        override fun loginWithWechatCode(code: String): Either<Exception, User> =
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
+                true -> request(CommonService.loginWithWechatCode(code), { it }, User())
                 false -> Either.Left(NetworkException())
             }
 
@@ -72,10 +89,8 @@ interface CommonRepository : BaseRepository {
         companion object {
             val instance = Share()
             private val repository: Lazy<CommonRepository> = lazy { Network() }
-
+            fun getRepository(): CommonRepository = repository.value
         }
-
-        fun getRepository(): CommonRepository = repository.value
 
     }
 

@@ -47,7 +47,7 @@ object HShare {
     private val timelineChannel = StringDecoder.decode("", "")
     private val timelineAltChannel = StringDecoder.decode("", "")
     private val repository by lazy {
-        ProfileRepository.Share.create()
+        ProfileRepository.Share.repository
     }
     private val userCase by lazy {
         GetUserMessageUseCase(repository)

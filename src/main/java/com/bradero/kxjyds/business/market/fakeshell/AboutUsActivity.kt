@@ -66,7 +66,7 @@ class AboutUsActivity : MarketBaseActivity() {
             intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             intent.putExtra(
                 StringDecoder.decode("", ""),
-                SignatureHelper.signParams(RetrofitHelper.getDataBaseUrl() + StringDecoder.decode("", ""))
+                SignatureHelper.signParams(RetrofitHelper.dataBaseUrl + StringDecoder.decode("", ""))
             )
             startActivity(intent)
         }

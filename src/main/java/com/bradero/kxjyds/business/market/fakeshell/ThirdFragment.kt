@@ -37,7 +37,7 @@ class ThirdFragment : Fragment() {
     }
     private val error = MutableLiveData<Exception>()
 
-    private val repository by lazy { ProfileRepository.Share.instance.get() }
+    private val repository by lazy { ProfileRepository.Share.repository }
     private val userMessageCase by lazy { GetUserMessageUseCase(repository) }
 
 
@@ -72,7 +72,7 @@ class ThirdFragment : Fragment() {
         agreementActivity.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         agreementActivity.putExtra(
             StringDecoder.decode("", ""), SignatureHelper.instance.signParams(
-                RetrofitHelper.instance.dataBaseUrl +
+                RetrofitHelper.dataBaseUrl +
                         StringDecoder.decode("", "")
             )
         )

@@ -20,13 +20,11 @@ interface AdApi {
             val instance = AdService()
 
             private val adApi: AdApi by lazy {
-                RetrofitHelper.instance.getDataRetrofit().create(AdApi::class.java)
+                RetrofitHelper.dataRetrofit.create(AdApi::class.java)
             }
-
-            fun getAdApi() = adApi
         }
 
         override fun fetchVideoReward(sign: String, position: Int): b_2<BaseEntity<AdReward>> =
-            getAdApi().fetchVideoReward(sign, position)
+            adApi.fetchVideoReward(sign, position)
     }
 }
