@@ -29,7 +29,7 @@ class FriendsViewModel : BaseViewModel() {
         pageSize: Int = 10,
         type: Int = 2
     ) {
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             StringDecoder.decode("", "") to page,
             StringDecoder.decode("", "") to pageSize,
             StringDecoder.decode("", "") to type
