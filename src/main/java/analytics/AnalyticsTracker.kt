@@ -10,7 +10,7 @@ import strings.StringDecoder
 import events.EventBuilder
 
 object AnalyticsTracker {
-
+    val shared get() = this
 
 
 

@@ -104,7 +104,7 @@ class PageEvent(val page: String) {
         return this
     }
 
-    fun send(withDeviceInfo:Boolean = false) {
+    fun report(withDeviceInfo:Boolean = false) {
         ThreadUtils.execute { track(false, withDeviceInfo) }
     }
 

@@ -59,7 +59,7 @@ class ForegroundTracker(
             }
             listener?.onBackground()
             // 统计用户使用时长事件
-            AnalyticsTracker.trackDurations(startTime, end, end - startTime)
+            AnalyticsTracker.trackLongValues(startTime, end, end - startTime)
         }
     }
 

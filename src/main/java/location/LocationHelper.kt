@@ -5,9 +5,9 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClientOption
 import com.bradero.kxjyds.application.App
 import strings.StringDecoder
-import q1.b_2
-import q1.c
-import q1.f_2
+import com.baidu.location.Address as b_2
+import com.baidu.location.BDAbstractLocationListener as c
+import com.baidu.location.LocationClient as f_2
 
 object LocationHelper {
     // 经度

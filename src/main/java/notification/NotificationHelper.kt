@@ -54,7 +54,7 @@ object NotificationHelper {
         )
 
         buildNotification(context, text, notificationId)
-        if (DeviceHelper.isNotificationEnabled()){
+        if (DeviceHelper.isNotificationEnabled){
             AnalyticsTracker.shared.trackThreeProps(StringDecoder.decode("", ""), StringDecoder.decode("", ""), "")
         }
     }

@@ -54,8 +54,8 @@ class PropertyBuilder {
             .put(StringDecoder.decode("", ""), CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true))
             .put(StringDecoder.decode("", ""), CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true))
             .put(StringDecoder.decode("", ""), 1)
-            .put(StringDecoder.decode("", ""), ProConfigs.getLimit())
-            .put(StringDecoder.decode("", ""), ProConfigs.getDefaultCount())
+            .put(StringDecoder.decode("", ""), ProConfigs.limit)
+            .put(StringDecoder.decode("", ""), ProConfigs.defaultCount)
             .put(StringDecoder.decode("", ""), if (!GlobalInstance.isPaywallBlocked) 1 else 0)
             .put(StringDecoder.decode("", ""), GlobalInstance.getCommonConfig()?.showStaticAd)
             .put(StringDecoder.decode("", ""), GlobalInstance.getCommonConfig()?.staticSkipTimes)
@@ -87,7 +87,7 @@ class PropertyBuilder {
 
     fun putChannelFlag(): PropertyBuilder = put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-    fun putConfigFlag(): PropertyBuilder = put(StringDecoder.decode("", ""), ProConfigs.getDefaultCount())
+    fun putConfigFlag(): PropertyBuilder = put(StringDecoder.decode("", ""), ProConfigs.defaultCount)
 
     fun putSdkName(): PropertyBuilder = put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 

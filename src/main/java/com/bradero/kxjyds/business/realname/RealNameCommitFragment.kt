@@ -98,7 +98,7 @@ class RealNameCommitFragment @JvmOverloads constructor(
                     e
                 }, { resp ->
                     resp.message?.toast
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.trackTwoProps(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.files.ParamValidator
-import analytics.EventTracker
+import analytics.AnalyticsTracker
 import com.mivono.base.ui.BaseFragment
 import com.mivono.common.AlienScreeUtils
 import com.bradero.kxjyds.R
@@ -41,7 +41,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
     }
 
     override fun initView() {
-        EventTracker.trackProp(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackProp(StringDecoder.decode("", ""))
 
         val binding = binding
         gameVoice.callback(GameVoice(false))
@@ -60,7 +60,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
         DataSet.video?.let { bean ->
             val videoCacheFilePath = VideoCacheManager.cachePath(bean)
             ParamValidator.validateValue("${StringDecoder.decode("", "")}$videoCacheFilePath")
-            binding.ivPlayer.setVideoPath(videoCacheFilePath)
+            binding.ivPlayer.videoPath = videoCacheFilePath
         }
         onPostInit()
     }
@@ -71,7 +71,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
     }
 
     override fun onStop() {
-        if (binding.ivPlayer.isPlaying) {
+        if (binding.ivPlayer.isPlaying()) {
             binding.ivPlayer.stop()
         }
         super.onStop()

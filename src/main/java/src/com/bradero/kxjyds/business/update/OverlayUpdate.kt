@@ -58,7 +58,7 @@ class OverlayUpdate @JvmOverloads constructor(
 
         Aria.download(this).register()
 
-        AnalyticsTracker.track(StringDecoder.decode("", ""))
+        AnalyticsTracker.trackProp(StringDecoder.decode("", ""))
 
         binding.close.setOnClickListener(this)
         binding.upgrade.setOnClickListener(this)
