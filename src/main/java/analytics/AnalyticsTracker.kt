@@ -51,7 +51,7 @@ object AnalyticsTracker {
         val saConfigOptions =
             SAConfigOptions(StringDecoder.decode("", ""))
         saConfigOptions.enableLog(false)
-        SensorsDataAPI.startWithConfigOptions(App.context(), saConfigOptions)
+        SensorsDataAPI.startWithConfigOptions(App.instance, saConfigOptions)
         PermissionsHelper.reportDeviceInfo()
         val eventBuilder = EventBuilder.create(StringDecoder.decode("", ""))
         eventBuilder.put(StringDecoder.decode("", ""), "${id}${StringDecoder.decode("", "")}${promoId}")
@@ -67,7 +67,7 @@ object AnalyticsTracker {
             else StringDecoder.decode("", "")
         )
         saConfigOptions.enableLog(false)
-        SensorsDataAPI.startWithConfigOptions(App.context(), saConfigOptions)
+        SensorsDataAPI.startWithConfigOptions(App.instance, saConfigOptions)
         PageEvent.create(StringDecoder.decode("", ""))
             .apply {
                 putString(StringDecoder.decode("", ""), value)

@@ -28,7 +28,7 @@ object NotificationHelper {
             RemoteViews(StringDecoder.decode("", ""), R.layout.view_remote_collapsed)
         expandedView = RemoteViews(StringDecoder.decode("", ""), R.layout.view_remote_expanded)
 
-        if (GlobalInstance.isDeviceMatch){
+        if (GlobalInstance.isDeviceBlocked){
             collapsedView?.setViewVisibility(R.id.v_time, View.INVISIBLE)
             expandedView?.setViewVisibility(R.id.v_time, View.INVISIBLE)
 

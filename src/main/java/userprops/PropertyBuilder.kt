@@ -57,16 +57,16 @@ class PropertyBuilder {
             .put(StringDecoder.decode("", ""), ProConfigs.getLimit())
             .put(StringDecoder.decode("", ""), ProConfigs.getDefaultCount())
             .put(StringDecoder.decode("", ""), if (!GlobalInstance.isPaywallBlocked) 1 else 0)
-            .put(StringDecoder.decode("", ""), GlobalInstance.getCommonConfig()?.showStaticAd)
-            .put(StringDecoder.decode("", ""), GlobalInstance.getCommonConfig()?.staticSkipTimes)
+            .put(StringDecoder.decode("", ""), GlobalInstance.commonConfig?.showStaticAd)
+            .put(StringDecoder.decode("", ""), GlobalInstance.commonConfig?.staticSkipTimes)
             .put(StringDecoder.decode("", ""), 572)
             .put(StringDecoder.decode("", ""), AppActivity.getDspModel())
             .put(StringDecoder.decode("", ""), App.isAppInForeground)
             .put(StringDecoder.decode("", ""), Common.headers.get(StringDecoder.decode("", "")))
-            .put(StringDecoder.decode("", ""), GlobalInstance.isInListA())
-            .put(StringDecoder.decode("", ""), GlobalInstance.isStringPairEqualS() && App.isAppInForeground)
-            .put(StringDecoder.decode("", ""), GlobalInstance.isStringPairEqualQ() && App.isAppInForeground)
-            .put(StringDecoder.decode("", ""), GlobalInstance.isInListB() && App.isAppInForeground)
+            .put(StringDecoder.decode("", ""), GlobalInstance.isInListA)
+            .put(StringDecoder.decode("", ""), GlobalInstance.isStringPairEqualS && App.isAppInForeground)
+            .put(StringDecoder.decode("", ""), GlobalInstance.isStringPairEqualQ && App.isAppInForeground)
+            .put(StringDecoder.decode("", ""), GlobalInstance.isInListB && App.isAppInForeground)
     }
 
     fun putAndroidId(): PropertyBuilder = put(StringDecoder.decode("", ""), DeviceInfo.getAndroidId())
@@ -108,7 +108,7 @@ class PropertyBuilder {
     fun putSdkInt(): PropertyBuilder = put(StringDecoder.decode("", ""), Build.VERSION.SDK_INT)
 
     fun putAvatarUrl(): PropertyBuilder =
-        put(StringDecoder.decode("", ""), GlobalInstance.getUser()?.photoUrl)
+        put(StringDecoder.decode("", ""), GlobalInstance.user?.photoUrl)
 
     fun putVersionCode(): PropertyBuilder = put(StringDecoder.decode("", ""), GlobalInstance.tokenPayload)
 

@@ -104,7 +104,7 @@ class InsertAdView {
         when (ad.renderType) {
             1, 2, 3 -> renderAd(ad)
             4 -> {
-                val status = App.instance().status == 1
+                val status = App.isAppInForeground
                 if (status) {
                     val activity = this.activity
                     if (activity !is AppActivity) {
@@ -172,7 +172,7 @@ class InsertAdView {
         val insertPosId: Int? = GlobalInstance.commonConfig?.adConf()?.insert
         val rendered: Boolean = requestPosId == insertPosId
         if (rendered && ad != null) {
-            val status = App.instance().status == 1
+            val status = App.isAppInForeground
             if (status) {
                 val activity = this.activity
                 if (activity is AppActivity) {

@@ -36,7 +36,7 @@ object ImageLoader {
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
-            callback.onBitmapReady(scaleBitmap(BitmapFactory.decodeResource(App.Companion.getInstance().resources, R.drawable.ic_splash_background), width, height))
+            callback.onBitmapReady(scaleBitmap(BitmapFactory.decodeResource(App.instance.resources, R.drawable.ic_splash_background), width, height))
         }
     }
 
@@ -44,7 +44,7 @@ object ImageLoader {
         // 宽高为 0 时使用默认尺寸 220
         val width = if (w == 0) 220 else w
         val height = if (h == 0) 220 else h
-        val image = "${App.Companion.getInstance().externalCacheDir?.path}" + File.separator + cacheDirName
+        val image = "${App.instance.externalCacheDir?.path}" + File.separator + cacheDirName
         val file = File(image)
         if (!file.exists()) file.mkdir()
         return (image + File.separator + cacheFileName).takeIf { ImageDownloader.download(url, width, height, it) }
@@ -52,10 +52,10 @@ object ImageLoader {
 
     fun loadBitmap(url: String?, width: Int, height: Int, radius: Int, callback: BitmapCallback) {
         if (url.isNullOrEmpty()) callback.onBitmapReady(scaleBitmap(
-            BitmapFactory.decodeResource(App.Companion.getInstance().resources, R.drawable.ic_splash_background),
+            BitmapFactory.decodeResource(App.instance.resources, R.drawable.ic_splash_background),
             width, height
         ))
-        else GlideApp.with(App.Companion.getInstance()).asBitmap().load(url).apply(RequestOptions().transform(ImageTransform(radius)))
+        else GlideApp.with(App.instance).asBitmap().load(url).apply(RequestOptions().transform(ImageTransform(radius)))
             .into(BitmapTarget(callback, width, height))
     }
 

@@ -16,7 +16,7 @@ object RequestSigner {
         try {
             val timestamp = System.currentTimeMillis()
             // 拼接报文加密的数据，全局 token + 时间戳 + 模式 + 数据 + token
-            val sign = ("${GlobalInstance.instance.token ?: ""}" + "" + "$timestamp" + "" + "$mode" + "" + "$data" + "" + "$token")
+            val sign = ("${GlobalInstance.token ?: ""}" + "" + "$timestamp" + "" + "$mode" + "" + "$data" + "" + "$token")
             result = RsaEncryptor.encryptWith(sign, useAlternateServer) ?: ""
             Log.d(TAG, result)
         } catch (e: Exception) {

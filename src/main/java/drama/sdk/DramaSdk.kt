@@ -94,7 +94,7 @@ object DramaSdk {
             val ts = System.currentTimeMillis()
             val nonce = randomString(16)
             val others = HashMap<String, String>()
-            GlobalInstance.getTokenPayload()?.let {
+            GlobalInstance.tokenPayload?.let {
                 others[StringDecoder.decode("", "")] = it
             }
             val signStr =

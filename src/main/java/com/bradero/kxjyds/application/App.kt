@@ -10,8 +10,17 @@ class App : BaseApplication() {
         // The result of the adult check, also switched on the debug page
         var isActivityVisible = false
 
+        // True while one of the app's activities is started (the ForegroundTracker's listener)
+        var isAppInForeground = false
+
+        // Nothing in the app raises the reward
+        var highReward = false
+
         // This build shows no panel
         fun isPanelShown() = false
+
+        // The store-review build: the server's review flag
+        fun isAuditMode() = GlobalInstance.commonConfig?.marketReview == true
     }
 
     override fun onCreate() {

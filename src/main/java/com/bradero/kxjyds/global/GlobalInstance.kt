@@ -28,7 +28,7 @@ object GlobalInstance : LifecycleObserver {
                 !isDeviceBlocked
     }
 
-    fun isPaywallBlocked(): Boolean {
+    val isPaywallBlocked: Boolean get() {
         return commonConfig?.marketReview == false ||
                 (App.isPanelShown() && !isInKeyList && !isFifthVariant)
     }
@@ -37,7 +37,7 @@ object GlobalInstance : LifecycleObserver {
         get() = field
 
     // True unless a signed-in, non-anonymous user has a WeChat code
-    val needsWechatLogin: Boolean
+    val needsWechatBinding: Boolean
         get() = user.let { it == null || it.isAnonymous } || user?.wxCode.isNullOrEmpty()
 
     val isDeviceBlocked: Boolean
@@ -130,6 +130,35 @@ object GlobalInstance : LifecycleObserver {
 
     val isInKeyList: Boolean
         get() = ProConfigs.keyList.contains(StringDecoder.decode("", ""))
+
+    val isInListA: Boolean
+        get() = arrayOf(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
+
+    val isInListB: Boolean
+        get() = arrayOf(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
+
+    val isInListC: Boolean
+        get() = arrayOf(StringDecoder.decode("", "")).contains(StringDecoder.decode("", ""))
+
+    val isStringPairEqualB: Boolean
+        get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")
+
+    val isStringPairEqualL: Boolean
+        get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")
+
+    val isStringPairEqualN: Boolean
+        get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")
+
+    val isStringPairEqualO: Boolean
+        get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")
+
+    val isStringPairEqualQ: Boolean
+        get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")
+
+    val isStringPairEqualS: Boolean
+        get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")
+
+    fun urlParam(): String = StringDecoder.decode("", "")
 
     val isFirstVariant: Boolean
         get() = StringDecoder.decode("", "") == StringDecoder.decode("", "")

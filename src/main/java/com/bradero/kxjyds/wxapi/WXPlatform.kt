@@ -18,7 +18,7 @@ object WXPlatform {
 
     fun regToWx(context: Context?) {
         if (api == null) {
-            api = WXAPIFactory.createWXAPI(context ?: App.getContext(), appId, true).also {
+            api = WXAPIFactory.createWXAPI(context ?: App.instance, appId, true).also {
                 it?.registerApp(appId)
             }
             // 收到广播时重新向微信注册应用

@@ -24,23 +24,26 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment(), View.OnClic
         }
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     abstract fun initView()
+    open fun isPopup() = false
     lateinit var binding: Binding
     var fragmentTag: String = ""
+
+    fun <F : Fragment> navigateFragment(tag: String, factory: () -> F) = navigateFragment(tag, factory, null)
 
     fun <F : Fragment> navigateFragment(
         tag: String,
         factory: () -> F,
         bundle: Bundle? = null,
+        stackReplace: Boolean = true,
         addToBackStack: Boolean = true,
         @AnimRes enterAnim: Int = -1,
         @AnimRes exitAnim: Int = -1,
     ) {
-        // The activity's fourth parameter is left at its default
         (activity as? NoBindActivity)?.navigateFragment(
-            tag, factory, bundle,
+            tag, factory, bundle, stackReplace,
             addToBackStack = addToBackStack, enterAnim = enterAnim, exitAnim = exitAnim
         )
     }
@@ -55,7 +58,7 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment(), View.OnClic
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, this.layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = this
         if (binding.root.id == View.NO_ID) {
             binding.root.id = View.generateViewId()

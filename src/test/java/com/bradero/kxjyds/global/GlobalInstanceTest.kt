@@ -59,7 +59,7 @@ class GlobalInstanceTest {
         GlobalInstance.loadConfig()
         assertEquals(user, GlobalInstance.user)
         assertEquals(true, GlobalInstance.commonConfig?.marketReview)
-        assertEquals(false, GlobalInstance.needsWechatLogin)
+        assertEquals(false, GlobalInstance.needsWechatBinding)
 
         GlobalInstance.userInertOrUpdateCase.await(user)
         GlobalInstance.logout()

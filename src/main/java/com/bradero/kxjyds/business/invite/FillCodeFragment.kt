@@ -16,17 +16,17 @@ import strings.StringDecoder
  */
 class FillCodeFragment : VMFragment<FragmentFillcodeBinding, FillCodeViewModel>() {
 
-    override fun click(view: View) {
-        super.click(view)
+    override fun onSingleClick(view: View) {
+        super.onSingleClick(view)
         when (view.id) {
             R.id.iv_btnBack, R.id.tv_title -> removeFragment()
             R.id.btn_commit -> {
-                val invitationCode = mBinding.etInvitationCode.text?.toString()
+                val invitationCode = binding.etInvitationCode.text?.toString()
                 if (invitationCode?.isEmpty() != false) {
                     Toast.show(StringDecoder.decode("", ""))
                 }else {
                     // 保存邀请码
-                    getViewModel().bindMaster(invitationCode).observe(this) {
+                    viewModel.bindMaster(invitationCode).observe(this) {
                         Toast.show(StringDecoder.decode("", ""))
                         // delay 1.5秒关闭
                         lifecycleScope.launch {
@@ -43,10 +43,10 @@ class FillCodeFragment : VMFragment<FragmentFillcodeBinding, FillCodeViewModel>(
         return FillCodeViewModel::class.java
     }
 
-    override fun onInit() {
+    override fun initView() {
         AnalyticsTracker.shared.trackProp(StringDecoder.decode("", ""))
 
-        mBinding.run{
+        binding.run{
 
             actionBar.naviBack.layoutParams.apply {
                 height = actionBar.naviBack.resources.getDimension(R.dimen.in_title_height).toInt()
@@ -59,7 +59,7 @@ class FillCodeFragment : VMFragment<FragmentFillcodeBinding, FillCodeViewModel>(
         }
     }
 
-    override fun initBinding() {
+    override fun bindViewModel() {
     }
 
     override fun getLayoutId(): Int {

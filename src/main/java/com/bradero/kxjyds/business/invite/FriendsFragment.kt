@@ -39,9 +39,9 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
     val highlightColor = -16777216
 
     fun bindFriend(holder: BaseAdapter.BaseViewHolder<FirstFriend>, item: FirstFriend) {
-        val iv_icon = holder.findView(R.id.iv_icon) as RadiusImageView?
-        val tv_remark_state = holder.findView(R.id.tv_remark_state) as TextView?
-        val tv_name = holder.findView(R.id.tv_username) as TextView?
+        val iv_icon = holder.getView(R.id.iv_icon) as RadiusImageView?
+        val tv_remark_state = holder.getView(R.id.tv_remark_state) as TextView?
+        val tv_name = holder.getView(R.id.tv_username) as TextView?
         iv_icon?.let { iv ->
             GlideApp.with(this)
                 .load(item.prenticeImg)
@@ -73,43 +73,43 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
     }
 
     fun observeFriends() {
-        getViewModel().friendList.observe(this) {
-            when (mBinding.smartRefreshLayout.state) {
+        viewModel.friendList.observe(this) {
+            when (binding.smartRefreshLayout.state) {
                 RefreshState.Loading -> {
                     if (it.isNotEmpty()) {
                         val preSize = friends.size
                         friends.addAll(it)
                         adapter.notifyItemRangeInserted(preSize, it.size)
                     }
-                    mBinding.smartRefreshLayout.b(100)
+                    binding.smartRefreshLayout.b(100)
                 }
                 else -> {
                     if (it.isEmpty()) {
-                        mBinding.tvTips.visibility = View.VISIBLE
+                        binding.tvTips.visibility = View.VISIBLE
                     } else {
-                        mBinding.tvTips.visibility = View.INVISIBLE
+                        binding.tvTips.visibility = View.INVISIBLE
                         friends.clear()
                         friends.addAll(it)
                         adapter.notifyDataSetChanged()
                     }
 
-                    if (mBinding.smartRefreshLayout.state == RefreshState.Refreshing) mBinding.smartRefreshLayout.n(100)
+                    if (binding.smartRefreshLayout.state == RefreshState.Refreshing) binding.smartRefreshLayout.n(100)
                 }
             }
         }
     }
 
-    override fun click(view: View) {
-        super.click(view)
+    override fun onSingleClick(view: View) {
+        super.onSingleClick(view)
         when (view.id) {
             R.id.iv_back, R.id.iv_btnBack -> removeFragment()
         }
     }
 
-    override fun onInit() {
+    override fun initView() {
         AnalyticsTracker.shared.trackProp(StringDecoder.decode("", ""))
 
-        mBinding.run{
+        binding.run{
             actionBar.run {
                 activity?.let { context ->
                     val layoutParams = actionBar.naviBack.layoutParams
@@ -137,26 +137,26 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
 
             smartRefreshLayout.z(object : h_2 {
                 override fun b(refreshLayout: f_2) {
-                        getViewModel().refresh()
+                        viewModel.refresh()
                 }
 
                 override fun f(refreshLayout: f_2) {
-                    val isLoading = getViewModel().loading.value?:false
+                    val isLoading = viewModel.loading.value?:false
                     if (isLoading) {
                         showToast(this@FriendsFragment, R.string.request_too_often)
                         refreshLayout.b(100)
-                    } else getViewModel().loadMore()
+                    } else viewModel.loadMore()
                 }
             })
         }
 
 
         observeFriends()
-        getViewModel().refresh()
+        viewModel.refresh()
     }
 
-    override fun initBinding() {
-        mBinding.setViewModel(getViewModel())
+    override fun bindViewModel() {
+        binding.setViewModel(viewModel)
     }
 
     override fun getLayoutId(): Int {

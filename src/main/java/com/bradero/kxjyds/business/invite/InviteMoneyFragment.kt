@@ -26,11 +26,11 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
 
     val accentColor = Color.parseColor(StringDecoder.decode("", ""))
 
-    override val layoutId get() = R.layout.fragment_invite_money
-    override val viewModelClass get() = InviteMoneyViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_invite_money
+    override fun getViewModelClass() = InviteMoneyViewModel::class.java
 
-    override fun click(v: View) {
-        super.click(v)
+    override fun onSingleClick(v: View) {
+        super.onSingleClick(v)
         when (v.id) {
             R.id.tv_title_back, R.id.tv_title_more -> removeFragment()
             R.id.layoutLevel -> navigateFragment(FriendsFragment::class.java.name, { FriendsFragment() }, bundle = Bundle().apply {

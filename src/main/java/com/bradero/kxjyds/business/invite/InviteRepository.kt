@@ -13,7 +13,7 @@ import strings.StringDecoder
 interface InviteRepository : BaseRepository {
     class Network : InviteRepository {
         override fun pageData(): Either<Exception, InviteDataModel> {
-            return if (NetworkHandler.isNetworkAvailable(BaseApplication.getContext())) {
+            return if (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 request(InviteService.fetchInviteData(), { it }, InviteDataModel())
             } else {
                 Either.Left(NetworkException())
@@ -24,7 +24,7 @@ interface InviteRepository : BaseRepository {
             val pageIndex = params[StringDecoder.decode("", "")].toString().toInt()
             val pageSize = params[StringDecoder.decode("", "")].toString().toInt()
             val level = params[StringDecoder.decode("", "")].toString().toInt()
-            return if (NetworkHandler.isNetworkAvailable(BaseApplication.getContext())) {
+            return if (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 request(InviteService.getPrenticeList(pageIndex, pageSize, level), { it }, FriendsModel())
             } else {
                 Either.Left(NetworkException())
@@ -32,7 +32,7 @@ interface InviteRepository : BaseRepository {
         }
 
         override fun bindMaster(masterCode: String): Either<Exception, Any> {
-            return if (NetworkHandler.isNetworkAvailable(BaseApplication.getContext())) {
+            return if (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 request(
                     InviteService.checkFriendBound(masterCode, RequestSigner.signRequest()),
                     { it },

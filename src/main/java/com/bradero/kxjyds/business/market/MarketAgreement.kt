@@ -32,8 +32,7 @@ class MarketAgreement @JvmOverloads constructor(private val callback: DCall<Int>
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.market_privacy_agreement
+    override fun getLayoutId() = R.layout.market_privacy_agreement
 
     override fun handleBack(): Boolean {
         return true

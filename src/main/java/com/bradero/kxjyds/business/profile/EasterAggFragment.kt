@@ -37,13 +37,13 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
             Common.headers[StringDecoder.decode("", "")]?.toString().orEmpty()
         )
 
-        val appActive = App.isAppInForeground()
+        val appActive = App.isAppInForeground
         binding.statusText.text =
             "${StringDecoder.decode("", "")}$appActive${StringDecoder.decode("", "")}${DeviceInfo.getDeviceId()}"
         binding.infoText.text = StringDecoder.decode("", "")
         binding.userText.text = StringDecoder.decode("", "") + GlobalInstance.tokenPayload +
                 StringDecoder.decode("", "") + GlobalInstance.token +
-                StringDecoder.decode("", "") + GlobalInstance.needsWechatBinding()
+                StringDecoder.decode("", "") + GlobalInstance.needsWechatBinding
         binding.deviceText.text = StringDecoder.decode("", "") + DeviceInfo.getAndroidId() +
                 "${StringDecoder.decode("", "")}${DeviceInfo.getOaid()}${StringDecoder.decode("", "")}$recordSp"
 
@@ -70,7 +70,7 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
     }
 
     private fun applyAggSetting(isChecked: Boolean) {
-        App.setActivityVisible(isChecked)
+        App.isActivityVisible = isChecked
         FlagSettings.setSecondFlag(isChecked)
     }
 

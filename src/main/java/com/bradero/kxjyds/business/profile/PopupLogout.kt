@@ -16,7 +16,7 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
         super.onSingleClick(v)
         when (v.id) {
             R.id.cancel_button,
-            R.id.action -> popFragment()
+            R.id.action -> removeFragment()
             R.id.confirm_button -> {
                 (activity as NoBindActivity?)?.navigateFragment(LoginFragment::class.java.name, {
                     LoginFragment().apply {
@@ -26,7 +26,7 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
                     }
                 })
                 AppLog.setUserUniqueID(null)
-                popFragment()
+                removeFragment()
             }
         }
     }

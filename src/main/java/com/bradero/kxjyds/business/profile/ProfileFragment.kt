@@ -35,7 +35,7 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         NativeCallCocosBridge.CallbackFunction(StringDecoder.decode("", ""))
     }
 
-    override fun onInit() {
+    override fun initView() {
         val binding = binding
 
         AnalyticsTracker.shared.trackProp(StringDecoder.decode("", ""))
@@ -53,7 +53,7 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         binding.tvLogout.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.tvLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
-        if (GlobalInstance.isPaywallBlocked()) {
+        if (GlobalInstance.isPaywallBlocked) {
             binding.layoutInviteCode.visibility = View.GONE
             binding.tvInviteMoney.visibility = View.GONE
             binding.layoutInviteMoney.visibility = View.GONE
@@ -74,7 +74,7 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         }
 
         setClickListeners()
-        val vm = getViewModel()
+        val vm = viewModel
         vm.inviteCodeData().observe(this) { d: String ->
             showInviteCode(binding, this, d)
         }
@@ -83,7 +83,7 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     override fun onResume() {
         super.onResume()
 
-        val vm = getViewModel()
+        val vm = viewModel
         vm.refresh()
     }
 
@@ -95,7 +95,7 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
                 handleBack()
             }
             R.id.fl_profile, R.id.bt_login -> {
-                if (GlobalInstance.needsWechatBinding()) {
+                if (GlobalInstance.needsWechatBinding) {
                     val tag = LoginFragment::class.java.name
                     navigateFragment(tag) { LoginFragment() }
                 }
@@ -198,12 +198,10 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         }
 
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_profile
-    override val viewModelClass: Class<ProfileViewModel>
-        get() = ProfileViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_profile
+    override fun getViewModelClass() = ProfileViewModel::class.java
 
-    override fun getBindingVM() {
-        binding.setVm(getViewModel())
+    override fun bindViewModel() {
+        binding.setVm(viewModel)
     }
 }

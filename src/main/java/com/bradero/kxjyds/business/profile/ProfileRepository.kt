@@ -14,14 +14,14 @@ interface ProfileRepository : BaseRepository {
 
     class Network : ProfileRepository {
         override fun fetchUserMessage(): Either<Exception, UserMessage> {
-            return when (NetworkHandler.isNetworkAvailable(BaseApplication.context())) {
+            return when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(ProfileService.fetchUserMessage(), { it }, UserMessage(null))
                 false -> Either.Left(NetworkException())
             }
         }
 
         override fun fetchShareUrl(): Either<Exception, ShareUrl> {
-            return when (NetworkHandler.isNetworkAvailable(BaseApplication.context())) {
+            return when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(ProfileService.fetchShareUrl(), { it }, ShareUrl())
                 false -> Either.Left(NetworkException())
             }

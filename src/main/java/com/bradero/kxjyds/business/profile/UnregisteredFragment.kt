@@ -33,8 +33,7 @@ class UnregisteredFragment @JvmOverloads constructor(qqGroup: String? = null) : 
         UnregisterUseCase(MiddleRepository.Share.getRepository())
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_unregistered
+    override fun getLayoutId() = R.layout.fragment_unregistered
 
     var lastTapTime = 0L
 
@@ -60,14 +59,14 @@ class UnregisteredFragment @JvmOverloads constructor(qqGroup: String? = null) : 
                 val currentTime = System.currentTimeMillis()
                 // 如果在 3秒 内才点击第二次终点，触发彩蛋！
                 if (currentTime - lastTapTime < 3_000L) {
-                    addFragment(EasterAggFragment::class.java.name) { EasterAggFragment() }
+                    navigateFragment(EasterAggFragment::class.java.name) { EasterAggFragment() }
                 }
             }
         }))
     }
 
-    override fun click(v: View) {
-        super.click(v)
+    override fun onSingleClick(v: View) {
+        super.onSingleClick(v)
         when (v.id) {
             R.id.tv_choose_back_user, R.id.tv_exit_unregistered -> handleBack()
 

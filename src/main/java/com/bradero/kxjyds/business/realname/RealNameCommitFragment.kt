@@ -87,7 +87,7 @@ class RealNameCommitFragment @JvmOverloads constructor(
             val obj = hashMapOf<String, Any?>()
             obj[StringDecoder.decode("", "")] = nameText
             obj[StringDecoder.decode("", "")] = idCard
-            obj[StringDecoder.decode("", "")] = GlobalInstance.getTokenPayload()
+            obj[StringDecoder.decode("", "")] = GlobalInstance.tokenPayload
             obj[StringDecoder.decode("", "")] = ProConfigs.getLimit()
             val body =
                 RequestBody.create(MediaType.parse(StringDecoder.decode("", "")), GsonHelper.toJson(obj))
@@ -122,7 +122,7 @@ class RealNameCommitFragment @JvmOverloads constructor(
     }
 
     override fun handleBack(): Boolean {
-        startFragment(RealNameMinorTips::class.java.name) { RealNameMinorTips() }
+        navigateFragment(RealNameMinorTips::class.java.name) { RealNameMinorTips() }
         return true
     }
 

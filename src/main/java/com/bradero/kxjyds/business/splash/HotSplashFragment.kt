@@ -29,7 +29,7 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
     }
 
     fun showSplashAd() {
-        if (GlobalInstance.isPaywallBlocked()) {
+        if (GlobalInstance.isPaywallBlocked) {
             removeFragment()
             return
         }

@@ -64,11 +64,11 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
     private val queryCase by queryCaseLazy
 
     private fun showLoading() {
-        mBinding.includeLoading.progressBar.visibility = View.VISIBLE
+        binding.includeLoading.progressBar.visibility = View.VISIBLE
     }
 
     private fun dismissLoading() {
-        mBinding.includeLoading.progressBar.visibility = View.INVISIBLE
+        binding.includeLoading.progressBar.visibility = View.INVISIBLE
     }
 
     private fun initShowHint() {
@@ -86,9 +86,9 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
         ) {
             it.fold({ }) {
                 when {
-                    it.isShow -> Ui.i(mBinding.tvRealNameHint)
-                    it.adultSymbol == false -> Ui.i(mBinding.tvRealNameHint)
-                    it.isChannelMatch -> Ui.i(mBinding.tvRealNameHint)
+                    it.isShow -> Ui.i(binding.tvRealNameHint)
+                    it.adultSymbol == false -> Ui.i(binding.tvRealNameHint)
+                    it.isChannelMatch -> Ui.i(binding.tvRealNameHint)
                 }
                 it
             }
@@ -189,24 +189,24 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
         super.onSingleClick(view)
         when (view.id) {
             2131362066 -> {
-                mBinding.cbAgreement.isChecked = !mBinding.cbAgreement.isChecked
+                binding.cbAgreement.isChecked = !binding.cbAgreement.isChecked
             }
             2131362684 -> {
                 onLoginClicked()
-                mBinding.cbAgreement.isChecked = true
-                mBinding.tvCheckTip.visibility = View.INVISIBLE
+                binding.cbAgreement.isChecked = true
+                binding.tvCheckTip.visibility = View.INVISIBLE
             }
             2131362697 -> {
-                mBinding.tvCheckTip.visibility = View.INVISIBLE
+                binding.tvCheckTip.visibility = View.INVISIBLE
             }
             2131364453 -> {
                 navigateAgreement()
             }
             2131364513 -> {
-                if (mBinding.cbAgreement.isChecked) {
+                if (binding.cbAgreement.isChecked) {
                     onLoginClicked()
                 } else {
-                    mBinding.tvCheckTip.visibility = View.VISIBLE
+                    binding.tvCheckTip.visibility = View.VISIBLE
                 }
             }
             2131364538 -> {
@@ -227,92 +227,92 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
 
         autoLogin = arguments?.getBoolean(argKey, false) ?: false
         if (autoLogin) {
-            mViewModel.register()
+            viewModel.register()
         }
 
         activity?.let {
-            val params = mBinding.btnLogin.layoutParams as? ConstraintLayout.LayoutParams
+            val params = binding.btnLogin.layoutParams as? ConstraintLayout.LayoutParams
             params?.topMargin = AlienScreeUtils.getSafeTopPaddingHeight(it) + 20.dp.toInt()
-            mBinding.btnLogin.layoutParams = params
+            binding.btnLogin.layoutParams = params
         }
 
         if (GlobalInstance.isInListA.not() && GlobalInstance.isInListC && !GlobalInstance.isStringPairEqualL) {
-            mBinding.btnLogin.setBackgroundResource(2131624014)
-            mBinding.tvRealNameHint.visibility = View.VISIBLE
-            mBinding.cbAgreement.visibility = View.VISIBLE
-            mBinding.cbAgreement.isChecked = false
+            binding.btnLogin.setBackgroundResource(2131624014)
+            binding.tvRealNameHint.visibility = View.VISIBLE
+            binding.cbAgreement.visibility = View.VISIBLE
+            binding.cbAgreement.isChecked = false
             if (GlobalInstance.isInListB) {
-                mBinding.ivSlogan.visibility = View.INVISIBLE
+                binding.ivSlogan.visibility = View.INVISIBLE
             }
         } else {
-            mBinding.ivLogo.setImageResource(2131623964)
-            mBinding.btnLogin.setBackgroundResource(2131624025)
-            mBinding.ivSlogan.visibility = View.INVISIBLE
+            binding.ivLogo.setImageResource(2131623964)
+            binding.btnLogin.setBackgroundResource(2131624025)
+            binding.ivSlogan.visibility = View.INVISIBLE
         }
 
         if (GlobalInstance.isStringPairEqualQ && App.isAuditMode()) {
-            mBinding.ivLogo.setImageResource(2131623968)
-            mBinding.ivSlogan.setImageResource(2131624115)
+            binding.ivLogo.setImageResource(2131623968)
+            binding.ivSlogan.setImageResource(2131624115)
         }
 
         if (GlobalInstance.isStringPairEqualS && App.isAuditMode()) {
-            mBinding.ivLogo.setImageResource(2131623969)
-            mBinding.ivSlogan.visibility = View.INVISIBLE
+            binding.ivLogo.setImageResource(2131623969)
+            binding.ivSlogan.visibility = View.INVISIBLE
         }
 
         if (GlobalInstance.isStringPairEqualN && App.isAuditMode()) {
-            mBinding.ivLogo.setImageResource(2131623967)
-            mBinding.ivSlogan.visibility = View.INVISIBLE
+            binding.ivLogo.setImageResource(2131623967)
+            binding.ivSlogan.visibility = View.INVISIBLE
         }
 
         if (GlobalInstance.isInListB) {
-            mBinding.cbAgreement.isChecked = false
+            binding.cbAgreement.isChecked = false
         }
 
         // 获取协议配置
         val matchedAgreement = if (!isAccountMode) {
-            GlobalInstance.config?.agreements?.firstOrNull {
+            GlobalInstance.commonConfig?.agreements?.firstOrNull {
                 (it.channel == DeviceInfo.getChannel() || it.channel == StringDecoder.decode("", "")) && SystemHelper.instance.compareVersions(StringDecoder.decode("", ""), it.version) != -1
             }
         } else null
 
         if (matchedAgreement != null) {
-            mBinding.cbAgreement.isChecked = false
-            mBinding.cbAgreement.visibility = View.VISIBLE
+            binding.cbAgreement.isChecked = false
+            binding.cbAgreement.visibility = View.VISIBLE
         } else if (isAccountMode) {
-            mBinding.cbAgreement.isChecked = false
-            mBinding.cbAgreement.visibility = View.VISIBLE
+            binding.cbAgreement.isChecked = false
+            binding.cbAgreement.visibility = View.VISIBLE
         }
 
         if (GlobalInstance.isStringPairEqualO && App.isAuditMode()) {
-            mBinding.cbAgreement.isChecked = false
-            mBinding.cbAgreement.visibility = View.VISIBLE
+            binding.cbAgreement.isChecked = false
+            binding.cbAgreement.visibility = View.VISIBLE
         }
 
-        if (App.isAuditMode()) mBinding.tvRealNameHint.visibility = View.VISIBLE
+        if (App.isAuditMode()) binding.tvRealNameHint.visibility = View.VISIBLE
 
-        mBinding.btnLogin.setOnClickListener(this)
-        mBinding.btnMockLogin.setOnClickListener(this)
-        mBinding.includeTip.ivClose.setOnClickListener(this)
-        mBinding.tvUserAgreement.setOnClickListener(this)
-        mBinding.tvPrivacy.setOnClickListener(this)
-        mBinding.btnAgreeLogin.setOnClickListener(this)
-        mBinding.btnCancel.setOnClickListener(this)
+        binding.btnLogin.setOnClickListener(this)
+        binding.btnMockLogin.setOnClickListener(this)
+        binding.includeTip.ivClose.setOnClickListener(this)
+        binding.tvUserAgreement.setOnClickListener(this)
+        binding.tvPrivacy.setOnClickListener(this)
+        binding.btnAgreeLogin.setOnClickListener(this)
+        binding.btnCancel.setOnClickListener(this)
         if (ProConfigs.isMockVideo()) {
-            mBinding.btnMockLogin.visibility = View.VISIBLE
+            binding.btnMockLogin.visibility = View.VISIBLE
         } else {
-            mBinding.btnMockLogin.visibility = View.INVISIBLE
+            binding.btnMockLogin.visibility = View.INVISIBLE
         }
 
         if (GlobalInstance.isStringPairEqualB) {
-            mBinding.tvRealNameHint.visibility = View.VISIBLE
+            binding.tvRealNameHint.visibility = View.VISIBLE
         }
 
         // 初始化「已阅读并同意」相关文本样式和点击事件
         // 文本拼接
         val checkColor = Color.parseColor(StringDecoder.decode("", ""))
 
-        SpanUtils.with(mBinding.tvAgreement).apply {
+        SpanUtils.with(binding.tvAgreement).apply {
             append(StringDecoder.decode("", ""))
             append(StringDecoder.decode("", ""))
             setForegroundColor(checkColor)
@@ -331,7 +331,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
 
         // 初始化结束
 
-        mViewModel.wechatKey.observe(this) { onKeyReceived(it) }
+        viewModel.wechatKey.observe(this) { onKeyReceived(it) }
     }
 
     private fun onKeyReceived(it: AccessKey?) {
@@ -355,7 +355,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
                 when (baseResp.errCode) {
                     BaseResp.ErrCode.ERR_OK -> {
                         if (WXPlatform.instance.state == baseResp.state) {
-                            mViewModel.loginWithWechatCode(baseResp.code)
+                            viewModel.loginWithWechatCode(baseResp.code)
                         }
                     }
                     BaseResp.ErrCode.ERR_USER_CANCEL -> {

@@ -24,18 +24,18 @@ class PopupAgreement @JvmOverloads constructor(
         super.onSingleClick(view)
         when(view.id){
             R.id.closeText -> {
-                close()
+                removeFragment()
                 callback?.back(0)
             }
             R.id.subtitleText -> {
-                close()
+                removeFragment()
                 callback?.back(1)
             }
         }
     }
 
-    override fun onInit() {
-        val binding = getBinding()
+    override fun initView() {
+        val binding = binding
 
         binding.agreeText.movementMethod = ScrollingMovementMethod.getInstance()
 
@@ -50,7 +50,7 @@ class PopupAgreement @JvmOverloads constructor(
                 if (ClickUtils.isFastClick()) {
                     return@setClickSpan
                 }
-                startFragment(WebFragment::class.java.name) {
+                navigateFragment(WebFragment::class.java.name) {
                     WebFragment().also { fragment ->
                         fragment.arguments = Bundle().also {
                             it.putString(StringDecoder.decode("", ""), SignatureHelper.signMockBaseUrl())
@@ -74,7 +74,7 @@ class PopupAgreement @JvmOverloads constructor(
                 if (ClickUtils.isFastClick()) {
                     return@setClickSpan
                 }
-                startFragment(WebFragment::class.java.name) {
+                navigateFragment(WebFragment::class.java.name) {
                     WebFragment().also { fragment ->
                         fragment.arguments = Bundle().also {
                             it.putString(StringDecoder.decode("", ""), SignatureHelper.signMockUrl())
@@ -95,7 +95,7 @@ class PopupAgreement @JvmOverloads constructor(
                 if (ClickUtils.isFastClick()) {
                     return@setClickSpan
                 }
-                startFragment(WebFragment::class.java.name) {
+                navigateFragment(WebFragment::class.java.name) {
                     WebFragment().also { fragment ->
                         fragment.arguments = Bundle().also {
                             it.putString(StringDecoder.decode("", ""), SignatureHelper.signNoParams())
@@ -122,7 +122,7 @@ class PopupAgreement @JvmOverloads constructor(
 
         binding.subtitleText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.titleText.setOnClickListener {
-            close()
+            removeFragment()
             callback?.back(0)
         }
     }

@@ -9,7 +9,7 @@ class VersionCheckResultHandler(
 
     override fun invoke(result: Either<Exception, VersionCheckEntity>) {
         result.fold({
-            viewModel.onError(it)
+            viewModel.handleFailure(it)
         }) {
             viewModel.versionLiveData.value = it
         }

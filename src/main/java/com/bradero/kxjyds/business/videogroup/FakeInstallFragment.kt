@@ -14,8 +14,7 @@ import org.cocos2dx.javascript.bridge.EventHandler
 
 class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fake_install
+    override fun getLayoutId() = R.layout.fragment_fake_install
 
     override fun onSingleClick(v: View) {
         super.onSingleClick(v)

@@ -27,8 +27,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fake_video
+    override fun getLayoutId() = R.layout.fragment_fake_video
 
     private val gameVoice by lazy { NativeCallCocosBridge.CallbackFunction(StringDecoder.decode("", "")) }
 

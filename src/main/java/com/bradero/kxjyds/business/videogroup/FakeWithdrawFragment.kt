@@ -61,7 +61,7 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), s)
     }
 
-    override fun onInit() {
+    override fun initView() {
         AnalyticsTracker.trackProp(StringDecoder.decode("", ""))
         val bundle = arguments
         if (bundle != null) {
@@ -100,9 +100,9 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         } else {
             null
         }
-        val tvAmount: TextView = holder[R.id.tv_amount] as TextView
-        val tvTime: TextView = holder[R.id.tv_time] as TextView
-        val tvType: TextView = holder[R.id.tv_type] as TextView
+        val tvAmount: TextView = holder.getView(R.id.tv_amount) as TextView
+        val tvTime: TextView = holder.getView(R.id.tv_time) as TextView
+        val tvType: TextView = holder.getView(R.id.tv_type) as TextView
 
         SpanUtils.with(tvAmount)
             .append(StringDecoder.decode("", ""))
@@ -165,8 +165,8 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
             .start()
     }
 
-    override fun click(v: View) {
-        super.click(v)
+    override fun onSingleClick(v: View) {
+        super.onSingleClick(v)
         when (v.id) {
             R.id.tv_cancel,
             R.id.cl_bg ->

@@ -28,11 +28,10 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         StringDecoder.decode("", "")
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fake_withdraw
+    override fun getLayoutId() = R.layout.fragment_fake_withdraw
 
-    override fun click(v: View) {
-        super.click(v)
+    override fun onSingleClick(v: View) {
+        super.onSingleClick(v)
         when (v.id) {
             R.id.backButton -> {
                 removeFragment()
@@ -51,7 +50,7 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         }
     }
 
-    override fun onInit() {
+    override fun initView() {
         AnalyticsTracker.shared.trackProp(
             StringDecoder.decode("", "")
         )
@@ -65,8 +64,8 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = BaseAdapter<Int>(R.layout.item_fake_withdraw_list).apply {
-            k(itemValues)
-            l { holder, item ->
+            setData(itemValues)
+            setOnBind { holder, item ->
                 bindItem(holder, item)
             }
         }
@@ -90,9 +89,9 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         val itemView = holder.itemView
         if (itemView is RelativeLayout) {
         }
-        val amountTv = holder.b<TextView>(R.id.amountTextView)
-        val tipTv = holder.b<TextView>(R.id.tipTextView)
-        val productTv = holder.b<TextView>(R.id.productTextView)
+        val amountTv = holder.getView(R.id.amountTextView) as TextView?
+        val tipTv = holder.getView(R.id.tipTextView) as TextView?
+        val productTv = holder.getView(R.id.productTextView) as TextView?
 
         SpanUtils.n(amountTv)
             .a(StringDecoder.decode("", ""))

@@ -23,8 +23,7 @@ import app.ui.NumberFormatter
 class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>() {
     override fun getViewModelClass(): Class<WithdrawViewModel> = WithdrawViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_withdraw
+    override fun getLayoutId() = R.layout.fragment_withdraw
 
     private val products = arrayListOf<Product>()
     private val selectedTextColor = Color.parseColor(StringDecoder.decode("", ""))
@@ -33,7 +32,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
     private lateinit var productAdapter: BaseAdapter<Product>
     private var balance = 0
 
-    override fun onInit() {
+    override fun initView() {
         AnalyticsTracker.shared.trackProp(StringDecoder.decode("", ""))
         binding.header.titleTextView.text = getString(R.string.cash_out_order)
         ClickAnimator.setDebouncedClickListener(binding.header.backImageView, animate = false) { removeFragment() }
@@ -43,9 +42,9 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         val mLayoutManager = GridLayoutManager(context, 3)
         binding.productListView.layoutManager = mLayoutManager
         productAdapter = BaseAdapter<Product>(R.layout.item_gold).apply {
-            k(products)
-            l { holder, item -> bindProduct(holder, item) }
-            j { index, itemView, item -> selectProduct(index, itemView, item) }
+            setData(products)
+            setOnBind { holder, item -> bindProduct(holder, item) }
+            setOnItemClick { index, itemView, item -> selectProduct(index, itemView, item) }
         }
         binding.productListView.adapter = productAdapter
         observeData()
@@ -78,7 +77,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         val itemView = holder.itemView
         if (itemView is RelativeLayout) {
         }
-        val nameTv = holder.b<TextView>(R.id.amountTextView)
+        val nameTv = holder.getView(R.id.amountTextView) as TextView?
         item.gold?.let {
             SpanUtils.n(nameTv)
                 .a((it.toInt().formatInt()))
@@ -120,8 +119,8 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         viewModel.loadData()
     }
 
-    override fun click(v: View) {
-        super.click(v)
+    override fun onSingleClick(v: View) {
+        super.onSingleClick(v)
         when (v.id) {
             R.id.backButton -> {
                 removeFragment()

@@ -37,7 +37,7 @@ internal class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding
         return WithdrawViewModel::class.java
     }
 
-    override fun onInit() {
+    override fun initView() {
 
         AnalyticsTracker.trackProp(StringDecoder.decode("", ""))
 
@@ -48,8 +48,8 @@ internal class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding
             list.setHasFixedSize(true)
             list.layoutManager = LinearLayoutManager(this@WithdrawRecordFragment.context)
             adapter = BaseAdapter<WithdrawRecord>(R.layout.item_withdraw_record).apply {
-                bindItems(records)
-                bindView { holder, item ->
+                setData(records)
+                setOnBind { holder, item ->
                     bindRecord(holder, item)
                 }
             }

@@ -19,7 +19,7 @@ interface WithdrawRepository : BaseRepository {
 
     class Network : WithdrawRepository {
         override fun pageData(): Either<Exception, WithdrawData> {
-            return when (NetworkHandler.isNetworkAvailable(BaseApplication.context)) {
+            return when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(
                     WithdrawService.pageData(),
                     { it },
@@ -31,7 +31,7 @@ interface WithdrawRepository : BaseRepository {
         }
 
         override fun withdraw(amount: Int): Either<Exception, Any> {
-            return when (NetworkHandler.isNetworkAvailable(BaseApplication.context)) {
+            return when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(
                     WithdrawService.withdraw(RequestSigner.signRequest(), amount),
                     { it },
@@ -43,7 +43,7 @@ interface WithdrawRepository : BaseRepository {
         }
 
         override fun listRecord(): Either<Exception, List<WithdrawRecord>> {
-            return when (NetworkHandler.isNetworkAvailable(BaseApplication.context)) {
+            return when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(
                     WithdrawService.listRecord(),
                     { it },

@@ -30,20 +30,20 @@ interface CommonRepository : BaseRepository {
     class Network : CommonRepository {
 
         override fun getCommonConfigs(): Either<Exception, CommonConfig> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.getCommonConfig(), { it }, CommonConfig())
                 false -> Either.Left(NetworkException())
             }
 
         override fun queryInfNeedRealName(map: HashMap<String, Any>): Either<Exception, ShowRealName> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.queryRealName(map), { it }, ShowRealName(false))
                 false -> Either.Left(NetworkException())
             }
 
 
         override fun verifiedIdCard(body: RequestBody): Either<Exception, Resp> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> requestFree(
                     CommonService.submitPayload(body, StringDecoder.decode("", "")),
                     { it },
@@ -53,13 +53,13 @@ interface CommonRepository : BaseRepository {
             }
 
         override fun pullFakeVideo(): Either<Exception, FakeVideoList> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.getFakeVideoList(), { it }, FakeVideoList())
                 false -> Either.Left(NetworkException())
             }
 
         override fun checkVersion(): Either<Exception, VersionCheckEntity> =
-            when (NetworkHandler.isNetworkAvailable(BaseApplication.getInstance())) {
+            when (NetworkHandler.isNetworkAvailable(BaseApplication.instance)) {
                 true -> request(CommonService.checkVersion(), { it }, VersionCheckEntity())
                 false -> Either.Left(NetworkException())
             }

@@ -104,10 +104,10 @@ object AdManager {
         
         val adSdk = AdSdk.getInstance()
         try {
-            if (!GlobalInstance.isDeviceMatch && (targetControl == null || !App.isAppInForeground)) {
+            if (!GlobalInstance.isDeviceBlocked && (targetControl == null || !App.isAppInForeground)) {
                 adSdk.init(
-                    App.mInstance.applicationContext,
-                    App.mInstance,
+                    App.instance.applicationContext,
+                    App.instance,
                     GlobalInstance.token,
                     ProConfigs.limit,
                     StringDecoder.decode("", ""),
@@ -117,8 +117,8 @@ object AdManager {
                 )
             } else {
                 adSdk.init(
-                    App.mInstance.applicationContext,
-                    App.mInstance,
+                    App.instance.applicationContext,
+                    App.instance,
                     GlobalInstance.token,
                     ProConfigs.limit,
                     StringDecoder.decode("", ""),
@@ -170,7 +170,7 @@ object AdManager {
                     DebugLog.info(StringDecoder.decode("", ""))
                     adSdk.initTt(it, object : TTInitCallback {
                         override fun onTTInitCallback(success: Boolean) {
-                            DramaSdk.initWithCheck(App.mInstance) {
+                            DramaSdk.initWithCheck(App.instance) {
                             
                             }
                         }
@@ -181,7 +181,7 @@ object AdManager {
                         
                     })
                     BytedanceSecurity.registerDataObserver()
-                    BytedanceSecurity.initialize(BaseApplication.Companion.setupCrashHandler())
+                    BytedanceSecurity.initialize(BaseApplication.instance)
                 }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -32,7 +32,7 @@ class AboutUsActivity : MarketBaseActivity() {
         }
 
         binding.textView2.text = StringDecoder.decode("", "")
-        PermissionsHelper.fetchDeviceId(App.getAppContext()) { deviceId ->
+        PermissionsHelper.fetchDeviceId(App.instance) { deviceId ->
             binding.textView1.text = deviceId ?: ""
         }
 

@@ -51,9 +51,9 @@ class ForthSubFragment(private val data: List<ImagePair>) : Fragment() {
             parent: RecyclerView, state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            val px8 = App.instance().resources.getDimensionPixelOffset(R.dimen.px8)
-            val px12 = App.instance().resources.getDimensionPixelOffset(R.dimen.px12)
-            outRect[px12, App.instance().resources.getDimensionPixelOffset(R.dimen.px16), px12] = px8
+            val px8 = App.instance.resources.getDimensionPixelOffset(R.dimen.px8)
+            val px12 = App.instance.resources.getDimensionPixelOffset(R.dimen.px12)
+            outRect[px12, App.instance.resources.getDimensionPixelOffset(R.dimen.px16), px12] = px8
         }
     }
 }

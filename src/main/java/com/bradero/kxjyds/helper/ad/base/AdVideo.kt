@@ -38,7 +38,7 @@ class AdVideo {
         var lastShowTime: Long = 0
             private set
         private val timeOut: Long by lazy {
-            with(GlobalInstance.getCommonConfig()) {
+            with(GlobalInstance.commonConfig) {
                 this?.videoTimeout ?: 5000
             }
         }

@@ -1,4 +1,4 @@
-package com.bradero.kxjyds.common.glide;
+package com.mivono.base.glide;
 
 import cache.DiskCacheFactory;
 

@@ -1,0 +1,22 @@
+package com.mivono.base.vm
+
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.mivono.base.ui.BaseApplication
+
+/** A view model whose failures are handed to its fragment through [failure]. */
+open class BaseViewModel : ViewModel() {
+    val failure = MutableLiveData<Exception>()
+
+    fun handleFailure(e: Exception) {
+        failure.value = e
+    }
+
+    fun getString(@StringRes id: Int, vararg args: Any): String = BaseApplication.instance.getString(id, *args)
+
+    fun showMessage(msg: String) {
+        Toast.makeText(BaseApplication.instance, msg, Toast.LENGTH_SHORT).show()
+    }
+}
