@@ -99,7 +99,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         itemView: View,
         item: Product
     ) {
-        if (ClickUtils.a.a()) return
+        if (ClickUtils.isFastClick()) return
         if (position < 0 || position > products.size - 1 || position == selectedIndex) return
         if (selectedIndex in 0..products.size - 1) {
             products[selectedIndex].selected = false
