@@ -5,7 +5,6 @@ import android.widget.Toast
 import androidx.annotation.AnimRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentTransaction
 import com.bradero.kxjyds.global.GlobalInstance
 import com.mivono.data_core.exceptions.ServerException
 
@@ -39,8 +38,7 @@ open class NoBindActivity : AppCompatActivity() {
             transaction.setCustomAnimations(maxOf(enterAnim, 0), maxOf(exitAnim, 0))
         }
         old?.let { transaction.remove(it) }
-        transaction.add(android.R.id.content, fragment, tag)
-        commitShowing(transaction, supportFragmentManager.fragments.filter { it !== old } + fragment)
+        transaction.add(android.R.id.content, fragment, tag).runOnCommit(::showTop).commitAllowingStateLoss()
         if (addToBackStack) offBackStack.remove(tag) else offBackStack.add(tag)
     }
 
@@ -50,14 +48,14 @@ open class NoBindActivity : AppCompatActivity() {
         if (enterAnim != -1 || exitAnim != -1) {
             transaction.setCustomAnimations(maxOf(enterAnim, 0), maxOf(exitAnim, 0))
         }
-        transaction.remove(fragment)
-        commitShowing(transaction, supportFragmentManager.fragments - fragment)
+        transaction.remove(fragment).runOnCommit(::showTop).commitAllowingStateLoss()
     }
 
     // A page hides the fragments under it; a popup leaves them showing
-    private fun commitShowing(transaction: FragmentTransaction, fragments: List<Fragment>) {
+    private fun showTop() {
         var covered = false
-        fragments.filterIsInstance<BaseFragment<*>>().asReversed().forEach {
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>().asReversed().forEach {
             if (covered) transaction.hide(it) else transaction.show(it)
             if (!it.isPopup()) covered = true
         }
