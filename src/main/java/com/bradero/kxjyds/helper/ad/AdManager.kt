@@ -104,7 +104,7 @@ object AdManager {
         
         val adSdk = AdSdk.getInstance()
         try {
-            if (!GlobalInstance.isDeviceMatch && (targetControl == null || !App.isAppInForeground)) {
+            if (!GlobalInstance.isDeviceBlocked && (targetControl == null || !App.isAppInForeground)) {
                 adSdk.init(
                     App.instance.applicationContext,
                     App.instance,
