@@ -6,7 +6,7 @@ import androidx.annotation.AnimRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bradero.kxjyds.global.GlobalInstance
-import com.mivono.data_core.exceptions.ServerException
+import com.mivono.data_core.exceptions.ClientException
 
 /** An activity without a layout binding that hosts the app's fragments over its content, by tag. */
 open class NoBindActivity : AppCompatActivity() {
@@ -77,7 +77,7 @@ open class NoBindActivity : AppCompatActivity() {
     }
 
     open fun handleFailure(e: Exception) {
-        if (e is ServerException && e.code == 401) {
+        if (e is ClientException && e.code == 401) {
             handleTokenExpired()
         } else {
             Toast.makeText(this, e.message, Toast.LENGTH_SHORT).show()
