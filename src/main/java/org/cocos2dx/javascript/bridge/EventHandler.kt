@@ -1,0 +1,12 @@
+package org.cocos2dx.javascript.bridge
+
+import org.cocos2dx.javascript.AppActivity
+import org.cocos2dx.javascript.AppActivityObserver
+
+/**
+ * Game to native: the static entries the game's scripts call. Each opens its screen or starts
+ * its service in the game's activity.
+ */
+object EventHandler {
+    private val activity: AppActivity? get() = AppActivityObserver.cocosActivity
+}
