@@ -45,7 +45,7 @@ class FeedAdRenderer : AdTask() {
         group?.let {
             adData = data
             group.visibility = View.VISIBLE
-            adContainer = group.findViewById(com.heytap.msp.mobad.api.R.id.ad_container)
+            adContainer = group.findViewById(com.bradero.kxjyds.R.id.ad_container)
             titleView = group.findViewById(2131364565)
             descView = group.findViewById(2131364480)
             imageView = group.findViewById(2131362713)

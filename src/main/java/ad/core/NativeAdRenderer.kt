@@ -36,7 +36,7 @@ class NativeAdRenderer : AdTask() {
         group?.let {
             adData = data
             group.visibility = View.VISIBLE
-            val adContainer: RelativeLayout? = group.findViewById(com.heytap.msp.mobad.api.R.id.ad_container)
+            val adContainer: RelativeLayout? = group.findViewById(com.bradero.kxjyds.R.id.ad_container)
             val imageContainer: RadiusRelativeLayout? = group.findViewById(R.id.rlMedia)
             val titleView: TextView? = group.findViewById(R.id.textTitle)
             val descView: TextView? = group.findViewById(R.id.textSubTitle)

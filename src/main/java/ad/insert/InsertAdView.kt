@@ -12,7 +12,7 @@ import com.mivono.base.call.Call
 import com.mivono.base.call.DCall
 import com.mivono.extension.view.dpToPx
 import com.mivono.utils.ThreadUtils
-import com.heytap.msp.mobad.api.R
+import com.bradero.kxjyds.R
 import com.bradero.kxjyds.application.App
 import com.bradero.kxjyds.exceptions.AdException
 import com.bradero.kxjyds.global.GlobalInstance

@@ -14,12 +14,24 @@ public final class ActionBarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final ConstraintLayout naviBack;
+
+    @NonNull
+    public final TextView naviTitle;
+
+    @NonNull
+    public final ImageView ivBtnBack;
+
     public ActionBarBinding(@NonNull ConstraintLayout rootLayout,
                             @NonNull ImageView backButton,
                             @NonNull ConstraintLayout container,
                             @NonNull TextView textView1,
                             @NonNull TextView textView2) {
         this.rootLayout = rootLayout;
+        this.naviBack = container;
+        this.naviTitle = textView1;
+        this.ivBtnBack = backButton;
     }
 
     @Override

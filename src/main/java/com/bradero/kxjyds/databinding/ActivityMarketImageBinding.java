@@ -76,7 +76,7 @@ public final class ActivityMarketImageBinding implements ViewBinding {
                 id = R.id.fragment_layout;
                 FrameLayout fragmentLayout = view.findViewById(id);
                 if (fragmentLayout != null) {
-                    id = com.heytap.msp.mobad.api.R.id.imageView;
+                    id = com.bradero.kxjyds.R.id.imageView;
                     ImageView imageView = view.findViewById(id);
                     if (imageView != null) {
                         container = (ConstraintLayout) view;

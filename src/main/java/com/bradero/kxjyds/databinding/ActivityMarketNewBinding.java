@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bytedance.sdk.djx.djxsdk_core.R;
+import com.bradero.kxjyds.R;
 
 import strings.StringDecoder;
 
@@ -20,13 +20,13 @@ public final class ActivityMarketNewBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final ForthIconLayoutBinding forthIconLayout;
+    public final ForthIconLayoutBinding tabOne;
 
     @NonNull
-    public final ThirdIconLayoutBinding thirdIconLayout;
+    public final ThirdIconLayoutBinding tabTwo;
 
     @NonNull
-    public final SecondIconLayoutBinding secondIconLayout;
+    public final SecondIconLayoutBinding tabThree;
 
     public ActivityMarketNewBinding(
             @NonNull ConstraintLayout root,
@@ -38,9 +38,9 @@ public final class ActivityMarketNewBinding implements ViewBinding {
             @NonNull ConstraintLayout view
     ) {
         this.root = root;
-        this.forthIconLayout = forthIconLayout;
-        this.thirdIconLayout = thirdIconLayout;
-        this.secondIconLayout = secondIconLayout;
+        this.tabOne = forthIconLayout;
+        this.tabTwo = thirdIconLayout;
+        this.tabThree = secondIconLayout;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ActivityMineAgreementBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final LayoutTopBinding topBar;
+    public final LayoutTopBinding titleBar;
 
     @NonNull
     public final WebView webView;
@@ -29,7 +29,7 @@ public final class ActivityMineAgreementBinding implements ViewBinding {
             @NonNull WebView webView
     ) {
         this.root = root;
-        this.topBar = topBar;
+        this.titleBar = topBar;
         this.webView = webView;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.mivono.base.databinding.LoadingBinding;
-import com.kwad.sdk.R;
+import com.bradero.kxjyds.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Nullable
@@ -29,7 +29,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         viewIdMap.put(2131363422, 3);
         viewIdMap.put(R.id.bottom, 4);
         viewIdMap.put(2131364465, 5);
-        viewIdMap.put(com.heytap.msp.mobad.api.R.id.ad_container, 6);
+        viewIdMap.put(com.bradero.kxjyds.R.id.ad_container, 6);
         viewIdMap.put(2131361966, 7);
         viewIdMap.put(2131361968, 8);
     }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 
-import com.heytap.msp.mobad.api.R;
+import com.bradero.kxjyds.R;
 
 import strings.StringDecoder;
 
 public final class ForthIconLayoutBinding implements ViewBinding {
     @NonNull
-    public final MotionLayout forthIconLayout;
+    public final MotionLayout motionLayout;
 
     @NonNull
     public final MotionLayout root;
@@ -26,7 +26,7 @@ public final class ForthIconLayoutBinding implements ViewBinding {
             @NonNull TextView textView
     ) {
         this.root = root;
-        this.forthIconLayout = forthIconLayout;
+        this.motionLayout = forthIconLayout;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.kwad.sdk.R;
+import com.bradero.kxjyds.R;
 
 public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     @Nullable

@@ -15,7 +15,7 @@ public final class LayoutTopBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView backButton;
 
     @NonNull
     public final TextView titleText;
@@ -23,7 +23,7 @@ public final class LayoutTopBinding implements ViewBinding {
     public LayoutTopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
             @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
+        this.backButton = iconImage;
         this.titleText = titleText;
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vivo.mobad.R;
+import com.bradero.kxjyds.R;
 
 public class MarketPrivacyAgreementBindingImpl extends MarketPrivacyAgreementBinding {
 
@@ -27,7 +27,7 @@ public class MarketPrivacyAgreementBindingImpl extends MarketPrivacyAgreementBin
         sViewsWithIds.put(R.id.tv_app_name, 2);
         sViewsWithIds.put(2131362104, 3);
         sViewsWithIds.put(2131364331, 4);
-        sViewsWithIds.put(com.heytap.msp.mobad.api.R.id.scroll_view, 5);
+        sViewsWithIds.put(com.bradero.kxjyds.R.id.scroll_view, 5);
         sViewsWithIds.put(2131364473, 6);
         sViewsWithIds.put(2131364564, 7);
         sViewsWithIds.put(2131362016, 8);

@@ -107,7 +107,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_invite_money_2
+        return R.layout.fragment_invite_money2
     }
 
     companion object {

@@ -9,7 +9,7 @@ class PopupRuler : BaseFragment<PopupRulerBinding>() {
     override fun onSingleClick(v: View) {
         super.onSingleClick(v)
         when (v.id) {
-            com.mcto.sspsdk.R.id.btn_action, R.id.backIcon -> handleBack()
+            com.bradero.kxjyds.R.id.btn_action, R.id.backIcon -> handleBack()
         }
     }
 

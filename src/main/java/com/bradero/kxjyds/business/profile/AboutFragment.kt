@@ -19,7 +19,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
         super.onSingleClick(v)
         when (v.id) {
             R.id.pop_image_view,
-            R.id.action -> handleBack()
+            R.id.backIcon -> handleBack()
         }
     }
 

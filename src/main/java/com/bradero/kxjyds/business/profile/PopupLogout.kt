@@ -32,10 +32,10 @@ class PopupLogout : BaseFragment<PopupLogoutBinding>() {
     }
 
     override fun initView() {
-        binding.moduleBinding.title.text = getString(R.string.__toast_logout)
+        binding.moduleBinding.titleText.text = getString(R.string.__toast_logout)
         binding.cancelButton.setOnClickListener(this)
         binding.confirmButton.setOnClickListener(this)
-        binding.moduleBinding.action.setOnClickListener(this)
+        binding.moduleBinding.jpushLogImageView.setOnClickListener(this)
     }
 
     override fun getLayoutId(): Int = R.layout.popup_logout

@@ -293,7 +293,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
 
         mBinding.btnLogin.setOnClickListener(this)
         mBinding.btnMockLogin.setOnClickListener(this)
-        mBinding.includeTip.ivClose.setOnClickListener(this)
+        mBinding.includeTip.imageView.setOnClickListener(this)
         mBinding.tvUserAgreement.setOnClickListener(this)
         mBinding.tvPrivacy.setOnClickListener(this)
         mBinding.btnAgreeLogin.setOnClickListener(this)

@@ -23,7 +23,7 @@ class PopupAgreement @JvmOverloads constructor(
     override fun onSingleClick(view: View) {
         super.onSingleClick(view)
         when(view.id){
-            R.id.closeText -> {
+            R.id.backIcon -> {
                 close()
                 callback?.back(0)
             }

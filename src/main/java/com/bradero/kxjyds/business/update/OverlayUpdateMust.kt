@@ -39,10 +39,10 @@ class OverlayUpdateMust @JvmOverloads constructor(
     override fun onSingleClick(v: View) {
         super.onSingleClick(v)
         when (v.id) {
-            R.id.close_btn, R.id.exit_btn -> {
+            R.id.includePop, R.id.ivUpDownImage -> {
                 exitApp()
             }
-            R.id.download_btn -> {
+            R.id.btnUpdate -> {
                 binding.downloadBtn.isEnabled = false
                 if (downloading) {
                     return

@@ -25,7 +25,7 @@ class AboutUsActivity : MarketBaseActivity() {
         binding = ActivityAboutUsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.topLayout.titleView.text = intent.getStringExtra(StringDecoder.decode("", ""))
+        binding.topLayout.titleText.text = intent.getStringExtra(StringDecoder.decode("", ""))
         binding.topLayout.backButton.visibility = View.VISIBLE
         binding.topLayout.backButton.setOnClickListener {
             finish()

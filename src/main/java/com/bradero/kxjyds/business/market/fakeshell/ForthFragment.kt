@@ -14,7 +14,7 @@ import app.model.ImagePair
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bradero.kxjyds.databinding.FragmentForthBinding
-import com.vivo.mobad.R
+import com.bradero.kxjyds.R
 import strings.StringDecoder
 
 class ForthFragment : Fragment(){

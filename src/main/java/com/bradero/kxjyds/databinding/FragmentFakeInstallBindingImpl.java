@@ -1,0 +1,76 @@
+package com.bradero.kxjyds.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentFakeInstallBindingImpl extends FragmentFakeInstallBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    static {
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivInstall, 1);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivClosePlay, 2);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivEnd, 3);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.app_close, 4);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.tvCountdown, 5);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivEndImage, 6);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.progress, 7);
+    }
+
+    public long dirtyFlags;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    public FragmentFakeInstallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+    }
+    public FragmentFakeInstallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.bradero.kxjyds.widget.PieView) bindings[7]
+            );
+        this.dirtyFlags = -1L;
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

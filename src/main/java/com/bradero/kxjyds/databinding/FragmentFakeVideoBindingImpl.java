@@ -1,0 +1,74 @@
+package com.bradero.kxjyds.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentFakeVideoBindingImpl extends FragmentFakeVideoBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    static {
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivAdLogo, 1);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivClose, 2);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.tvCountdown, 3);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.tvTimer, 4);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivLogo, 5);
+        viewsWithIds.put(com.bradero.kxjyds.R.id.ivEndClose, 6);
+    }
+
+    public long dirtyFlags;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    public FragmentFakeVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    }
+    public FragmentFakeVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.bradero.kxjyds.business.market.IjkVideoPlayer) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            );
+        this.dirtyFlags = -1L;
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

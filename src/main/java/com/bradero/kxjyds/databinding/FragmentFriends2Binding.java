@@ -1,0 +1,14 @@
+package com.bradero.kxjyds.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentFriends2Binding extends ViewDataBinding {
+
+    public FragmentFriends2Binding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
