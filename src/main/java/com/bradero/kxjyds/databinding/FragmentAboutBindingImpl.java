@@ -1,67 +1,78 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
+import com.bradero.kxjyds.R;
 
+public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
     static {
-        viewsWithIds.put(com.bradero.kxjyds.R.id.headImage, 1);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.includePop, 2);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.separator, 3);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.space, 4);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.titleText, 5);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.tv_version, 6);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.subtitleText, 7);
+        viewsWithIds.put(R.id.headImage, 1);
+        viewsWithIds.put(R.id.includePop, 2);
+        viewsWithIds.put(R.id.separator, 3);
+        viewsWithIds.put(R.id.space, 4);
+        viewsWithIds.put(R.id.titleText, 5);
+        viewsWithIds.put(R.id.tv_version, 6);
+        viewsWithIds.put(R.id.subtitleText, 7);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return true;
-    }
-
-    public FragmentAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
-    public FragmentAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (bindings[2] != null) ? com.bradero.kxjyds.databinding.IncludePopModuleBinding.bind((android.view.View) bindings[2]) : null
-            , (android.view.View) bindings[3]
-            , (android.widget.Space) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            );
-        this.dirtyFlags = -1L;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+
+    public FragmentAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1],
+                bindings[2] != null ? IncludePopModuleBinding.bind((View) bindings[2]) : null,
+                (View) bindings[3],
+                (Space) bindings[4],
+                (TextView) bindings[5],
+                (TextView) bindings[6],
+                (TextView) bindings[7]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
+        synchronized (this) {
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -69,7 +80,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

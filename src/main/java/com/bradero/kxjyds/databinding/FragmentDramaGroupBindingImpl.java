@@ -1,55 +1,64 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class FragmentDramaGroupBindingImpl extends FragmentDramaGroupBinding  {
+import com.bradero.kxjyds.R;
 
+public class FragmentDramaGroupBindingImpl extends FragmentDramaGroupBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
     static {
-        viewsWithIds.put(com.bradero.kxjyds.R.id.fl, 1);
+        viewsWithIds.put(R.id.fl, 1);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return true;
-    }
-
-    public FragmentDramaGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentDramaGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
-    public FragmentDramaGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            );
-        this.dirtyFlags = -1L;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+
+    public FragmentDramaGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (FrameLayout) bindings[1]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
+        synchronized (this) {
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -57,7 +66,7 @@ public class FragmentDramaGroupBindingImpl extends FragmentDramaGroupBinding  {
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

@@ -1,36 +1,45 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.widget.PieView;
+
 public abstract class FragmentFakeInstallBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView ivInstall;
-    @NonNull
-    public final android.widget.ImageView ivClosePlay;
-    @NonNull
-    public final android.widget.TextView ivEnd;
-    @NonNull
-    public final android.widget.ImageView ivReward;
-    @NonNull
-    public final android.widget.TextView tvCountdown;
-    @NonNull
-    public final android.widget.ImageView ivEndImage;
-    @NonNull
-    public final com.bradero.kxjyds.widget.PieView progress;
+    public final TextView ivInstall;
 
-    public FragmentFakeInstallBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView ivInstall
-        , android.widget.ImageView ivClosePlay
-        , android.widget.TextView ivEnd
-        , android.widget.ImageView ivReward
-        , android.widget.TextView tvCountdown
-        , android.widget.ImageView ivEndImage
-        , com.bradero.kxjyds.widget.PieView progress
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final ImageView ivClosePlay;
+
+    @NonNull
+    public final TextView ivEnd;
+
+    @NonNull
+    public final ImageView ivReward;
+
+    @NonNull
+    public final TextView tvCountdown;
+
+    @NonNull
+    public final ImageView ivEndImage;
+
+    @NonNull
+    public final PieView progress;
+
+    public FragmentFakeInstallBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView ivInstall,
+            ImageView ivClosePlay,
+            TextView ivEnd,
+            ImageView ivReward,
+            TextView tvCountdown,
+            ImageView ivEndImage,
+            PieView progress) {
+        super(bindingComponent, root, localFieldCount);
         this.ivInstall = ivInstall;
         this.ivClosePlay = ivClosePlay;
         this.ivEnd = ivEnd;

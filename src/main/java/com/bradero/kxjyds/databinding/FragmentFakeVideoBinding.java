@@ -1,33 +1,42 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.business.market.IjkVideoPlayer;
+
 public abstract class FragmentFakeVideoBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.business.market.IjkVideoPlayer ivPlayer;
-    @NonNull
-    public final android.widget.ImageView ivClose;
-    @NonNull
-    public final android.widget.TextView tvCountdown;
-    @NonNull
-    public final android.widget.TextView tvTimer;
-    @NonNull
-    public final android.widget.ProgressBar progress;
-    @NonNull
-    public final android.widget.ImageView ivEndClose;
+    public final IjkVideoPlayer ivPlayer;
 
-    public FragmentFakeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.business.market.IjkVideoPlayer ivPlayer
-        , android.widget.ImageView ivClose
-        , android.widget.TextView tvCountdown
-        , android.widget.TextView tvTimer
-        , android.widget.ProgressBar progress
-        , android.widget.ImageView ivEndClose
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView tvCountdown;
+
+    @NonNull
+    public final TextView tvTimer;
+
+    @NonNull
+    public final ProgressBar progress;
+
+    @NonNull
+    public final ImageView ivEndClose;
+
+    public FragmentFakeVideoBinding(Object bindingComponent, View root, int localFieldCount,
+            IjkVideoPlayer ivPlayer,
+            ImageView ivClose,
+            TextView tvCountdown,
+            TextView tvTimer,
+            ProgressBar progress,
+            ImageView ivEndClose) {
+        super(bindingComponent, root, localFieldCount);
         this.ivPlayer = ivPlayer;
         this.ivClose = ivClose;
         this.tvCountdown = tvCountdown;

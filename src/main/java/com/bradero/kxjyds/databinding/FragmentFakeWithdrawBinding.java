@@ -1,33 +1,41 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentFakeWithdrawBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clBg;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvContent;
-    @NonNull
-    public final android.widget.TextView tvDelete;
-    @NonNull
-    public final android.widget.TextView tvCancel;
-    @NonNull
-    public final android.widget.ImageView backButton;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final ConstraintLayout clBg;
 
-    public FragmentFakeWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout clBg
-        , androidx.recyclerview.widget.RecyclerView rvContent
-        , android.widget.TextView tvDelete
-        , android.widget.TextView tvCancel
-        , android.widget.ImageView backButton
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final RecyclerView rvContent;
+
+    @NonNull
+    public final TextView tvDelete;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FragmentFakeWithdrawBinding(Object bindingComponent, View root, int localFieldCount,
+            ConstraintLayout clBg,
+            RecyclerView rvContent,
+            TextView tvDelete,
+            TextView tvCancel,
+            ImageView backButton,
+            RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
         this.clBg = clBg;
         this.rvContent = rvContent;
         this.tvDelete = tvDelete;

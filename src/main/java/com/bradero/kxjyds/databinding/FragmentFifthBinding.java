@@ -1,8 +1,10 @@
 package com.bradero.kxjyds.databinding;
 
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,36 +16,36 @@ import strings.StringDecoder;
 
 public final class FragmentFifthBinding implements ViewBinding {
     @NonNull
-    private final android.widget.ScrollView rootView;
+    private final ScrollView rootView;
 
     @NonNull
-    public final android.widget.LinearLayout widgets;
+    public final LinearLayout widgets;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget;
+    public final LayoutWidgetItemBinding widget;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget1;
+    public final LayoutWidgetItemBinding widget1;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget2;
+    public final LayoutWidgetItemBinding widget2;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget3;
+    public final LayoutWidgetItemBinding widget3;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget4;
+    public final LayoutWidgetItemBinding widget4;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget5;
+    public final LayoutWidgetItemBinding widget5;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget6;
+    public final LayoutWidgetItemBinding widget6;
 
     @NonNull
-    public final com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget7;
+    public final LayoutWidgetItemBinding widget7;
 
-    private FragmentFifthBinding(@NonNull android.widget.ScrollView rootView, @NonNull android.widget.LinearLayout widgets, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget1, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget2, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget3, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget4, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget5, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget6, @NonNull com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget7) {
+    private FragmentFifthBinding(@NonNull ScrollView rootView, @NonNull LinearLayout widgets, @NonNull LayoutWidgetItemBinding widget, @NonNull LayoutWidgetItemBinding widget1, @NonNull LayoutWidgetItemBinding widget2, @NonNull LayoutWidgetItemBinding widget3, @NonNull LayoutWidgetItemBinding widget4, @NonNull LayoutWidgetItemBinding widget5, @NonNull LayoutWidgetItemBinding widget6, @NonNull LayoutWidgetItemBinding widget7) {
         this.rootView = rootView;
         this.widgets = widgets;
         this.widget = widget;
@@ -58,7 +60,7 @@ public final class FragmentFifthBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.ScrollView getRoot() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
@@ -76,7 +78,7 @@ public final class FragmentFifthBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.widgets;
-            android.widget.LinearLayout widgets = rootView.findViewById(id);
+            LinearLayout widgets = rootView.findViewById(id);
             if (widgets == null) {
                 break missingId;
             }
@@ -86,58 +88,58 @@ public final class FragmentFifthBinding implements ViewBinding {
             if (widgetView == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widgetView);
+            LayoutWidgetItemBinding widget = LayoutWidgetItemBinding.bind(widgetView);
 
             id = R.id.widget1;
             View widget1View = rootView.findViewById(id);
             if (widget1View == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget1 = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widget1View);
+            LayoutWidgetItemBinding widget1 = LayoutWidgetItemBinding.bind(widget1View);
 
             id = R.id.widget2;
             View widget2View = rootView.findViewById(id);
             if (widget2View == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget2 = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widget2View);
+            LayoutWidgetItemBinding widget2 = LayoutWidgetItemBinding.bind(widget2View);
 
             id = R.id.widget3;
             View widget3View = rootView.findViewById(id);
             if (widget3View == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget3 = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widget3View);
+            LayoutWidgetItemBinding widget3 = LayoutWidgetItemBinding.bind(widget3View);
 
             id = R.id.widget4;
             View widget4View = rootView.findViewById(id);
             if (widget4View == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget4 = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widget4View);
+            LayoutWidgetItemBinding widget4 = LayoutWidgetItemBinding.bind(widget4View);
 
             id = R.id.widget5;
             View widget5View = rootView.findViewById(id);
             if (widget5View == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget5 = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widget5View);
+            LayoutWidgetItemBinding widget5 = LayoutWidgetItemBinding.bind(widget5View);
 
             id = R.id.widget6;
             View widget6View = rootView.findViewById(id);
             if (widget6View == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget6 = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widget6View);
+            LayoutWidgetItemBinding widget6 = LayoutWidgetItemBinding.bind(widget6View);
 
             id = R.id.widget7;
             View widget7View = rootView.findViewById(id);
             if (widget7View == null) {
                 break missingId;
             }
-            com.bradero.kxjyds.databinding.LayoutWidgetItemBinding widget7 = com.bradero.kxjyds.databinding.LayoutWidgetItemBinding.bind(widget7View);
+            LayoutWidgetItemBinding widget7 = LayoutWidgetItemBinding.bind(widget7View);
 
-            return new FragmentFifthBinding((android.widget.ScrollView) rootView, widgets, widget, widget1, widget2, widget3, widget4, widget5, widget6, widget7);
+            return new FragmentFifthBinding((ScrollView) rootView, widgets, widget, widget1, widget2, widget3, widget4, widget5, widget6, widget7);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

@@ -1,24 +1,27 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentFillcodeBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.ActionBarBinding actionBar;
-    @NonNull
-    public final android.widget.EditText etInvitationCode;
-    @NonNull
-    public final android.widget.TextView btnCommit;
+    public final ActionBarBinding actionBar;
 
-    public FragmentFillcodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.ActionBarBinding actionBar
-        , android.widget.EditText etInvitationCode
-        , android.widget.TextView btnCommit
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final EditText etInvitationCode;
+
+    @NonNull
+    public final TextView btnCommit;
+
+    public FragmentFillcodeBinding(Object bindingComponent, View root, int localFieldCount,
+            ActionBarBinding actionBar,
+            EditText etInvitationCode,
+            TextView btnCommit) {
+        super(bindingComponent, root, localFieldCount);
         this.actionBar = actionBar;
         this.etInvitationCode = etInvitationCode;
         this.btnCommit = btnCommit;

@@ -1,28 +1,31 @@
 package com.bradero.kxjyds.databinding;
 
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradero.kxjyds.R;
+import com.google.android.material.tabs.TabLayout;
 
 import strings.StringDecoder;
 
 public final class FragmentForthBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final ViewPager2 viewPager;
 
-    private FragmentForthBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
+    private FragmentForthBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
@@ -30,7 +33,7 @@ public final class FragmentForthBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -48,18 +51,18 @@ public final class FragmentForthBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tabLayout;
-            com.google.android.material.tabs.TabLayout tabLayout = rootView.findViewById(id);
+            TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            androidx.viewpager2.widget.ViewPager2 viewPager = rootView.findViewById(id);
+            ViewPager2 viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            return new FragmentForthBinding((android.widget.LinearLayout) rootView, tabLayout, viewPager);
+            return new FragmentForthBinding((LinearLayout) rootView, tabLayout, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

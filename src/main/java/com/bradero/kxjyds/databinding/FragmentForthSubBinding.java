@@ -1,30 +1,31 @@
 package com.bradero.kxjyds.databinding;
 
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradero.kxjyds.R;
 
 public final class FragmentForthSubBinding implements ViewBinding {
     @NonNull
-    private final androidx.recyclerview.widget.RecyclerView rootView;
+    private final RecyclerView rootView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
 
-    private FragmentForthSubBinding(@NonNull androidx.recyclerview.widget.RecyclerView rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
+    private FragmentForthSubBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
     @Override
     @NonNull
-    public androidx.recyclerview.widget.RecyclerView getRoot() {
+    public RecyclerView getRoot() {
         return rootView;
     }
 
@@ -39,7 +40,7 @@ public final class FragmentForthSubBinding implements ViewBinding {
 
     @NonNull
     public static FragmentForthSubBinding bind(@NonNull View rootView) {
-        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) rootView;
-        return new FragmentForthSubBinding((androidx.recyclerview.widget.RecyclerView) rootView, recyclerView);
+        RecyclerView recyclerView = (RecyclerView) rootView;
+        return new FragmentForthSubBinding((RecyclerView) rootView, recyclerView);
     }
 }

@@ -1,33 +1,42 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradero.kxjyds.business.invite.FriendsViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentFriendsBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.ActionBarBinding actionBar;
-    @NonNull
-    public final android.widget.TextView tvDesc;
-    @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rv;
-    @NonNull
-    public final android.widget.TextView tvTips;
-    @Nullable
-    protected com.bradero.kxjyds.business.invite.FriendsViewModel mViewModel;
+    public final ActionBarBinding actionBar;
 
-    public FragmentFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.ActionBarBinding actionBar
-        , android.widget.TextView tvDesc
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
-        , androidx.recyclerview.widget.RecyclerView rv
-        , android.widget.TextView tvTips
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final TextView tvDesc;
+
+    @NonNull
+    public final SmartRefreshLayout smartRefreshLayout;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final TextView tvTips;
+
+    @Nullable
+    protected FriendsViewModel mViewModel;
+
+    public FragmentFriendsBinding(Object bindingComponent, View root, int localFieldCount,
+            ActionBarBinding actionBar,
+            TextView tvDesc,
+            SmartRefreshLayout smartRefreshLayout,
+            RecyclerView rv,
+            TextView tvTips) {
+        super(bindingComponent, root, localFieldCount);
         this.actionBar = actionBar;
         this.tvDesc = tvDesc;
         this.smartRefreshLayout = smartRefreshLayout;
@@ -35,10 +44,9 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
         this.tvTips = tvTips;
     }
 
-    public abstract void setViewModel(@Nullable com.bradero.kxjyds.business.invite.FriendsViewModel viewModel);
+    public abstract void setViewModel(@Nullable FriendsViewModel viewModel);
 
-    @Nullable
-    public com.bradero.kxjyds.business.invite.FriendsViewModel getViewModel() {
+    public FriendsViewModel getViewModel() {
         return mViewModel;
     }
 }

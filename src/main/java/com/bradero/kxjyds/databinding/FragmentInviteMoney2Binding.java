@@ -1,48 +1,61 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.business.invite.InviteMoneyViewModel;
+
 public abstract class FragmentInviteMoney2Binding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.IncludeTitleInvite2Binding titleBar;
-    @NonNull
-    public final android.widget.TextView inviteShareBtn;
-    @NonNull
-    public final android.widget.ImageView qrCodeImg;
-    @NonNull
-    public final android.widget.TextView copyKey;
-    @NonNull
-    public final android.widget.ImageView shareBtnImg;
-    @NonNull
-    public final android.widget.TextView withdrawMoney;
-    @NonNull
-    public final android.widget.TextView friendsList;
-    @NonNull
-    public final android.widget.TextView income;
-    @NonNull
-    public final android.widget.TextView inviteStep1;
-    @NonNull
-    public final android.widget.TextView inviteStep2;
-    @Nullable
-    protected com.bradero.kxjyds.business.invite.InviteMoneyViewModel mViewModel;
+    public final IncludeTitleInvite2Binding titleBar;
 
-    public FragmentInviteMoney2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.IncludeTitleInvite2Binding titleBar
-        , android.widget.TextView inviteShareBtn
-        , android.widget.ImageView qrCodeImg
-        , android.widget.TextView copyKey
-        , android.widget.ImageView shareBtnImg
-        , android.widget.TextView withdrawMoney
-        , android.widget.TextView friendsList
-        , android.widget.TextView income
-        , android.widget.TextView inviteStep1
-        , android.widget.TextView inviteStep2
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final TextView inviteShareBtn;
+
+    @NonNull
+    public final ImageView qrCodeImg;
+
+    @NonNull
+    public final TextView copyKey;
+
+    @NonNull
+    public final ImageView shareBtnImg;
+
+    @NonNull
+    public final TextView withdrawMoney;
+
+    @NonNull
+    public final TextView friendsList;
+
+    @NonNull
+    public final TextView income;
+
+    @NonNull
+    public final TextView inviteStep1;
+
+    @NonNull
+    public final TextView inviteStep2;
+
+    @Nullable
+    protected InviteMoneyViewModel mViewModel;
+
+    public FragmentInviteMoney2Binding(Object bindingComponent, View root, int localFieldCount,
+            IncludeTitleInvite2Binding titleBar,
+            TextView inviteShareBtn,
+            ImageView qrCodeImg,
+            TextView copyKey,
+            ImageView shareBtnImg,
+            TextView withdrawMoney,
+            TextView friendsList,
+            TextView income,
+            TextView inviteStep1,
+            TextView inviteStep2) {
+        super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
         this.inviteShareBtn = inviteShareBtn;
         this.qrCodeImg = qrCodeImg;
@@ -55,10 +68,9 @@ public abstract class FragmentInviteMoney2Binding extends ViewDataBinding {
         this.inviteStep2 = inviteStep2;
     }
 
-    public abstract void setViewModel(@Nullable com.bradero.kxjyds.business.invite.InviteMoneyViewModel viewModel);
+    public abstract void setViewModel(@Nullable InviteMoneyViewModel viewModel);
 
-    @Nullable
-    public com.bradero.kxjyds.business.invite.InviteMoneyViewModel getViewModel() {
+    public InviteMoneyViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -1,57 +1,72 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.business.invite.InviteMoneyViewModel;
+
 public abstract class FragmentInviteMoneyBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.IncludeTitleInviteBinding titleLayout;
-    @NonNull
-    public final android.widget.TextView btnBack;
-    @NonNull
-    public final android.widget.TextView btnShareFriend;
-    @NonNull
-    public final android.widget.TextView btnShareMoment;
-    @NonNull
-    public final android.widget.TextView btnSharePlatform;
-    @NonNull
-    public final android.widget.TextView tvAddCode;
-    @NonNull
-    public final android.widget.TextView btnWithdraw;
-    @NonNull
-    public final android.widget.TextView tvQrCode;
-    @NonNull
-    public final android.widget.TextView tvFriends;
-    @NonNull
-    public final android.widget.TextView btnInvite;
-    @NonNull
-    public final android.widget.TextView tvRule;
-    @NonNull
-    public final android.widget.TextView tvIncome;
-    @NonNull
-    public final android.widget.TextView tvAmount;
-    @Nullable
-    protected com.bradero.kxjyds.business.invite.InviteMoneyViewModel mVm;
+    public final IncludeTitleInviteBinding titleLayout;
 
-    public FragmentInviteMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.IncludeTitleInviteBinding titleLayout
-        , android.widget.TextView btnBack
-        , android.widget.TextView btnShareFriend
-        , android.widget.TextView btnShareMoment
-        , android.widget.TextView btnSharePlatform
-        , android.widget.TextView tvAddCode
-        , android.widget.TextView btnWithdraw
-        , android.widget.TextView tvQrCode
-        , android.widget.TextView tvFriends
-        , android.widget.TextView btnInvite
-        , android.widget.TextView tvRule
-        , android.widget.TextView tvIncome
-        , android.widget.TextView tvAmount
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final TextView btnBack;
+
+    @NonNull
+    public final TextView btnShareFriend;
+
+    @NonNull
+    public final TextView btnShareMoment;
+
+    @NonNull
+    public final TextView btnSharePlatform;
+
+    @NonNull
+    public final TextView tvAddCode;
+
+    @NonNull
+    public final TextView btnWithdraw;
+
+    @NonNull
+    public final TextView tvQrCode;
+
+    @NonNull
+    public final TextView tvFriends;
+
+    @NonNull
+    public final TextView btnInvite;
+
+    @NonNull
+    public final TextView tvRule;
+
+    @NonNull
+    public final TextView tvIncome;
+
+    @NonNull
+    public final TextView tvAmount;
+
+    @Nullable
+    protected InviteMoneyViewModel mVm;
+
+    public FragmentInviteMoneyBinding(Object bindingComponent, View root, int localFieldCount,
+            IncludeTitleInviteBinding titleLayout,
+            TextView btnBack,
+            TextView btnShareFriend,
+            TextView btnShareMoment,
+            TextView btnSharePlatform,
+            TextView tvAddCode,
+            TextView btnWithdraw,
+            TextView tvQrCode,
+            TextView tvFriends,
+            TextView btnInvite,
+            TextView tvRule,
+            TextView tvIncome,
+            TextView tvAmount) {
+        super(bindingComponent, root, localFieldCount);
         this.titleLayout = titleLayout;
         this.btnBack = btnBack;
         this.btnShareFriend = btnShareFriend;
@@ -67,10 +82,9 @@ public abstract class FragmentInviteMoneyBinding extends ViewDataBinding {
         this.tvAmount = tvAmount;
     }
 
-    public abstract void setVm(@Nullable com.bradero.kxjyds.business.invite.InviteMoneyViewModel vm);
+    public abstract void setVm(@Nullable InviteMoneyViewModel vm);
 
-    @Nullable
-    public com.bradero.kxjyds.business.invite.InviteMoneyViewModel getVm() {
+    public InviteMoneyViewModel getVm() {
         return mVm;
     }
 }

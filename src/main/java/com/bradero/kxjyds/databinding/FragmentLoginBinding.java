@@ -1,57 +1,74 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivono.base.databinding.LoadingBinding;
+
 public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
-    public final com.mivono.base.databinding.LoadingBinding includeLoading;
-    @NonNull
-    public final android.widget.TextView tvRealNameHint;
-    @NonNull
-    public final android.widget.CheckBox cbAgreement;
-    @NonNull
-    public final android.widget.TextView tvCheckTip;
-    @NonNull
-    public final android.widget.TextView btnLogin;
-    @NonNull
-    public final android.widget.ImageView ivLogo;
-    @NonNull
-    public final android.widget.ImageView ivSlogan;
-    @NonNull
-    public final android.widget.TextView btnMockLogin;
-    @NonNull
-    public final com.bradero.kxjyds.databinding.IncludePopModuleLoginBinding includeTip;
-    @NonNull
-    public final android.widget.TextView tvUserAgreement;
-    @NonNull
-    public final android.widget.TextView tvPrivacy;
-    @NonNull
-    public final android.widget.TextView btnAgreeLogin;
-    @NonNull
-    public final android.widget.TextView btnCancel;
-    @NonNull
-    public final android.widget.TextView tvAgreement;
+    public final LoadingBinding includeLoading;
 
-    public FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.mivono.base.databinding.LoadingBinding includeLoading
-        , android.widget.TextView tvRealNameHint
-        , android.widget.CheckBox cbAgreement
-        , android.widget.TextView tvCheckTip
-        , android.widget.TextView btnLogin
-        , android.widget.ImageView ivLogo
-        , android.widget.ImageView ivSlogan
-        , android.widget.TextView btnMockLogin
-        , com.bradero.kxjyds.databinding.IncludePopModuleLoginBinding includeTip
-        , android.widget.TextView tvUserAgreement
-        , android.widget.TextView tvPrivacy
-        , android.widget.TextView btnAgreeLogin
-        , android.widget.TextView btnCancel
-        , android.widget.TextView tvAgreement
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final TextView tvRealNameHint;
+
+    @NonNull
+    public final CheckBox cbAgreement;
+
+    @NonNull
+    public final TextView tvCheckTip;
+
+    @NonNull
+    public final TextView btnLogin;
+
+    @NonNull
+    public final ImageView ivLogo;
+
+    @NonNull
+    public final ImageView ivSlogan;
+
+    @NonNull
+    public final TextView btnMockLogin;
+
+    @NonNull
+    public final IncludePopModuleLoginBinding includeTip;
+
+    @NonNull
+    public final TextView tvUserAgreement;
+
+    @NonNull
+    public final TextView tvPrivacy;
+
+    @NonNull
+    public final TextView btnAgreeLogin;
+
+    @NonNull
+    public final TextView btnCancel;
+
+    @NonNull
+    public final TextView tvAgreement;
+
+    public FragmentLoginBinding(Object bindingComponent, View root, int localFieldCount,
+            LoadingBinding includeLoading,
+            TextView tvRealNameHint,
+            CheckBox cbAgreement,
+            TextView tvCheckTip,
+            TextView btnLogin,
+            ImageView ivLogo,
+            ImageView ivSlogan,
+            TextView btnMockLogin,
+            IncludePopModuleLoginBinding includeTip,
+            TextView tvUserAgreement,
+            TextView tvPrivacy,
+            TextView btnAgreeLogin,
+            TextView btnCancel,
+            TextView tvAgreement) {
+        super(bindingComponent, root, localFieldCount);
         this.includeLoading = includeLoading;
         this.tvRealNameHint = tvRealNameHint;
         this.cbAgreement = cbAgreement;

@@ -1,75 +1,97 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.business.profile.ProfileViewModel;
+import com.bradero.kxjyds.widget.MSwitch;
+
 public abstract class FragmentProfileBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.IncludeTitleProfileBinding titleBar;
-    @NonNull
-    public final android.widget.TextView layoutUser;
-    @NonNull
-    public final android.widget.TextView tvLogin;
-    @NonNull
-    public final android.widget.TextView layoutUserId;
-    @NonNull
-    public final android.widget.TextView layoutInviteCode;
-    @NonNull
-    public final android.widget.TextView tvInviteCode;
-    @NonNull
-    public final android.widget.TextView layoutInviteMoney;
-    @NonNull
-    public final android.widget.TextView tvInviteMoney;
-    @NonNull
-    public final android.widget.TextView tvFillCode;
-    @NonNull
-    public final com.bradero.kxjyds.widget.MSwitch switchSound;
-    @NonNull
-    public final com.bradero.kxjyds.widget.MSwitch switchGameVoice;
-    @NonNull
-    public final com.bradero.kxjyds.widget.MSwitch switchVibrate;
-    @NonNull
-    public final android.widget.TextView tvAbout;
-    @NonNull
-    public final android.widget.TextView tvUserAgreement;
-    @NonNull
-    public final android.widget.TextView tvPrivacyAgreement;
-    @NonNull
-    public final android.widget.TextView tvCheckVersion;
-    @NonNull
-    public final android.widget.TextView tvUnregister;
-    @NonNull
-    public final android.widget.TextView tvLogout;
-    @NonNull
-    public final android.widget.TextView tvLink;
-    @Nullable
-    protected com.bradero.kxjyds.business.profile.ProfileViewModel mVm;
+    public final IncludeTitleProfileBinding titleBar;
 
-    public FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.IncludeTitleProfileBinding titleBar
-        , android.widget.TextView layoutUser
-        , android.widget.TextView tvLogin
-        , android.widget.TextView layoutUserId
-        , android.widget.TextView layoutInviteCode
-        , android.widget.TextView tvInviteCode
-        , android.widget.TextView layoutInviteMoney
-        , android.widget.TextView tvInviteMoney
-        , android.widget.TextView tvFillCode
-        , com.bradero.kxjyds.widget.MSwitch switchSound
-        , com.bradero.kxjyds.widget.MSwitch switchGameVoice
-        , com.bradero.kxjyds.widget.MSwitch switchVibrate
-        , android.widget.TextView tvAbout
-        , android.widget.TextView tvUserAgreement
-        , android.widget.TextView tvPrivacyAgreement
-        , android.widget.TextView tvCheckVersion
-        , android.widget.TextView tvUnregister
-        , android.widget.TextView tvLogout
-        , android.widget.TextView tvLink
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final TextView layoutUser;
+
+    @NonNull
+    public final TextView tvLogin;
+
+    @NonNull
+    public final TextView layoutUserId;
+
+    @NonNull
+    public final TextView layoutInviteCode;
+
+    @NonNull
+    public final TextView tvInviteCode;
+
+    @NonNull
+    public final TextView layoutInviteMoney;
+
+    @NonNull
+    public final TextView tvInviteMoney;
+
+    @NonNull
+    public final TextView tvFillCode;
+
+    @NonNull
+    public final MSwitch switchSound;
+
+    @NonNull
+    public final MSwitch switchGameVoice;
+
+    @NonNull
+    public final MSwitch switchVibrate;
+
+    @NonNull
+    public final TextView tvAbout;
+
+    @NonNull
+    public final TextView tvUserAgreement;
+
+    @NonNull
+    public final TextView tvPrivacyAgreement;
+
+    @NonNull
+    public final TextView tvCheckVersion;
+
+    @NonNull
+    public final TextView tvUnregister;
+
+    @NonNull
+    public final TextView tvLogout;
+
+    @NonNull
+    public final TextView tvLink;
+
+    @Nullable
+    protected ProfileViewModel mVm;
+
+    public FragmentProfileBinding(Object bindingComponent, View root, int localFieldCount,
+            IncludeTitleProfileBinding titleBar,
+            TextView layoutUser,
+            TextView tvLogin,
+            TextView layoutUserId,
+            TextView layoutInviteCode,
+            TextView tvInviteCode,
+            TextView layoutInviteMoney,
+            TextView tvInviteMoney,
+            TextView tvFillCode,
+            MSwitch switchSound,
+            MSwitch switchGameVoice,
+            MSwitch switchVibrate,
+            TextView tvAbout,
+            TextView tvUserAgreement,
+            TextView tvPrivacyAgreement,
+            TextView tvCheckVersion,
+            TextView tvUnregister,
+            TextView tvLogout,
+            TextView tvLink) {
+        super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
         this.layoutUser = layoutUser;
         this.tvLogin = tvLogin;
@@ -91,10 +113,9 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         this.tvLink = tvLink;
     }
 
-    public abstract void setVm(@Nullable com.bradero.kxjyds.business.profile.ProfileViewModel vm);
+    public abstract void setVm(@Nullable ProfileViewModel vm);
 
-    @Nullable
-    public com.bradero.kxjyds.business.profile.ProfileViewModel getVm() {
+    public ProfileViewModel getVm() {
         return mVm;
     }
 }

@@ -1,39 +1,101 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
+import com.bradero.kxjyds.R;
+import com.bradero.kxjyds.business.profile.ProfileViewModel;
+import com.bradero.kxjyds.widget.MSwitch;
 
+public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
     static {
-        viewsWithIds.put(com.bradero.kxjyds.R.id.titleBar, 1);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.fl_profile, 2);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.bt_login, 3);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.ll_copy_user_id, 4);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.tv_invite_title, 5);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.tv_invite_code, 6);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.bt_invite_money, 7);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.bt_invite_money_text, 8);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.ll_set_open_auto_invited, 9);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.switchSound, 10);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.switchGameVoice, 11);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.switchVibrate, 12);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.ll_set_help_center, 13);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.ll_set_user_agreement, 14);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.ll_set_privacy_agreement, 15);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.ll_set_check_version, 16);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.ll_set_account_and_safe, 17);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.bt_logout, 18);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.tv_link, 19);
+        viewsWithIds.put(R.id.titleBar, 1);
+        viewsWithIds.put(R.id.fl_profile, 2);
+        viewsWithIds.put(R.id.bt_login, 3);
+        viewsWithIds.put(R.id.ll_copy_user_id, 4);
+        viewsWithIds.put(R.id.tv_invite_title, 5);
+        viewsWithIds.put(R.id.tv_invite_code, 6);
+        viewsWithIds.put(R.id.bt_invite_money, 7);
+        viewsWithIds.put(R.id.bt_invite_money_text, 8);
+        viewsWithIds.put(R.id.ll_set_open_auto_invited, 9);
+        viewsWithIds.put(R.id.switchSound, 10);
+        viewsWithIds.put(R.id.switchGameVoice, 11);
+        viewsWithIds.put(R.id.switchVibrate, 12);
+        viewsWithIds.put(R.id.ll_set_help_center, 13);
+        viewsWithIds.put(R.id.ll_set_user_agreement, 14);
+        viewsWithIds.put(R.id.ll_set_privacy_agreement, 15);
+        viewsWithIds.put(R.id.ll_set_check_version, 16);
+        viewsWithIds.put(R.id.ll_set_account_and_safe, 17);
+        viewsWithIds.put(R.id.bt_logout, 18);
+        viewsWithIds.put(R.id.tv_link, 19);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
+
+    public FragmentProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, viewsWithIds));
+    }
+
+    public FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                bindings[1] != null ? IncludeTitleProfileBinding.bind((View) bindings[1]) : null,
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[5],
+                (TextView) bindings[6],
+                (TextView) bindings[7],
+                (TextView) bindings[8],
+                (TextView) bindings[9],
+                (MSwitch) bindings[10],
+                (MSwitch) bindings[11],
+                (MSwitch) bindings[12],
+                (TextView) bindings[13],
+                (TextView) bindings[14],
+                (TextView) bindings[15],
+                (TextView) bindings[16],
+                (TextView) bindings[17],
+                (TextView) bindings[18],
+                (TextView) bindings[19]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setVm(@Nullable ProfileViewModel vm) {
+        mVm = vm;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
@@ -41,64 +103,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     }
 
     @Override
-    public void setVm(@Nullable com.bradero.kxjyds.business.profile.ProfileViewModel vm) {
-        this.mVm = vm;
-    }
-
-    public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, viewsWithIds));
-    }
-    public FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (bindings[1] != null) ? com.bradero.kxjyds.databinding.IncludeTitleProfileBinding.bind((android.view.View) bindings[1]) : null
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (com.bradero.kxjyds.widget.MSwitch) bindings[10]
-            , (com.bradero.kxjyds.widget.MSwitch) bindings[11]
-            , (com.bradero.kxjyds.widget.MSwitch) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            );
-        this.dirtyFlags = -1L;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return dirtyFlags != 0;
-        }
-    }
-    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

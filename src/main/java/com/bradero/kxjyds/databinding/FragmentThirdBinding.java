@@ -1,8 +1,11 @@
 package com.bradero.kxjyds.databinding;
 
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,36 +17,36 @@ import strings.StringDecoder;
 
 public final class FragmentThirdBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final android.widget.TextView userIdText;
+    public final TextView userIdText;
 
     @NonNull
-    public final android.widget.TextView passwordText;
+    public final TextView passwordText;
 
     @NonNull
-    public final android.widget.ImageView passwordEye;
+    public final ImageView passwordEye;
 
     @NonNull
-    public final android.widget.TextView passwordToggle;
+    public final TextView passwordToggle;
 
     @NonNull
-    public final android.widget.TextView qqNumberText;
+    public final TextView qqNumberText;
 
     @NonNull
-    public final android.widget.TextView copyQq;
+    public final TextView copyQq;
 
     @NonNull
-    public final android.widget.TextView agreement;
+    public final TextView agreement;
 
     @NonNull
-    public final android.widget.TextView agreementUrl;
+    public final TextView agreementUrl;
 
     @NonNull
-    public final android.widget.TextView aboutUs;
+    public final TextView aboutUs;
 
-    private FragmentThirdBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView userIdText, @NonNull android.widget.TextView passwordText, @NonNull android.widget.ImageView passwordEye, @NonNull android.widget.TextView passwordToggle, @NonNull android.widget.TextView qqNumberText, @NonNull android.widget.TextView copyQq, @NonNull android.widget.TextView agreement, @NonNull android.widget.TextView agreementUrl, @NonNull android.widget.TextView aboutUs) {
+    private FragmentThirdBinding(@NonNull LinearLayout rootView, @NonNull TextView userIdText, @NonNull TextView passwordText, @NonNull ImageView passwordEye, @NonNull TextView passwordToggle, @NonNull TextView qqNumberText, @NonNull TextView copyQq, @NonNull TextView agreement, @NonNull TextView agreementUrl, @NonNull TextView aboutUs) {
         this.rootView = rootView;
         this.userIdText = userIdText;
         this.passwordText = passwordText;
@@ -58,7 +61,7 @@ public final class FragmentThirdBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -76,60 +79,60 @@ public final class FragmentThirdBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.userIdText;
-            android.widget.TextView userIdText = rootView.findViewById(id);
+            TextView userIdText = rootView.findViewById(id);
             if (userIdText == null) {
                 break missingId;
             }
 
             id = R.id.passwordText;
-            android.widget.TextView passwordText = rootView.findViewById(id);
+            TextView passwordText = rootView.findViewById(id);
             if (passwordText == null) {
                 break missingId;
             }
 
             id = R.id.passwordEye;
-            android.widget.ImageView passwordEye = rootView.findViewById(id);
+            ImageView passwordEye = rootView.findViewById(id);
             if (passwordEye == null) {
                 break missingId;
             }
 
             id = R.id.passwordToggle;
-            android.widget.TextView passwordToggle = rootView.findViewById(id);
+            TextView passwordToggle = rootView.findViewById(id);
             if (passwordToggle == null) {
                 break missingId;
             }
 
             id = R.id.qqNumberText;
-            android.widget.TextView qqNumberText = rootView.findViewById(id);
+            TextView qqNumberText = rootView.findViewById(id);
             if (qqNumberText == null) {
                 break missingId;
             }
 
             id = R.id.copyQq;
-            android.widget.TextView copyQq = rootView.findViewById(id);
+            TextView copyQq = rootView.findViewById(id);
             if (copyQq == null) {
                 break missingId;
             }
 
             id = R.id.agreement;
-            android.widget.TextView agreement = rootView.findViewById(id);
+            TextView agreement = rootView.findViewById(id);
             if (agreement == null) {
                 break missingId;
             }
 
             id = R.id.agreementUrl;
-            android.widget.TextView agreementUrl = rootView.findViewById(id);
+            TextView agreementUrl = rootView.findViewById(id);
             if (agreementUrl == null) {
                 break missingId;
             }
 
             id = R.id.aboutUs;
-            android.widget.TextView aboutUs = rootView.findViewById(id);
+            TextView aboutUs = rootView.findViewById(id);
             if (aboutUs == null) {
                 break missingId;
             }
 
-            return new FragmentThirdBinding((android.widget.LinearLayout) rootView, userIdText, passwordText, passwordEye, passwordToggle, qqNumberText, copyQq, agreement, agreementUrl, aboutUs);
+            return new FragmentThirdBinding((LinearLayout) rootView, userIdText, passwordText, passwordEye, passwordToggle, qqNumberText, copyQq, agreement, agreementUrl, aboutUs);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

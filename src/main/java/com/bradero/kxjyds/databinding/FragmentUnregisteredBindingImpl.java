@@ -1,63 +1,72 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class FragmentUnregisteredBindingImpl extends FragmentUnregisteredBinding  {
+import com.bradero.kxjyds.R;
 
+public class FragmentUnregisteredBindingImpl extends FragmentUnregisteredBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
     static {
-        viewsWithIds.put(com.bradero.kxjyds.R.id.titleBar, 1);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.tvContent, 2);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.tv_unregister_room, 3);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.viewEasterEggStart, 4);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.viewEasterEggEnd, 5);
+        viewsWithIds.put(R.id.titleBar, 1);
+        viewsWithIds.put(R.id.tvContent, 2);
+        viewsWithIds.put(R.id.tv_unregister_room, 3);
+        viewsWithIds.put(R.id.viewEasterEggStart, 4);
+        viewsWithIds.put(R.id.viewEasterEggEnd, 5);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return true;
-    }
-
-    public FragmentUnregisteredBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentUnregisteredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
-    public FragmentUnregisteredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (bindings[1] != null) ? com.bradero.kxjyds.databinding.IncludeTitleUnregisteredBinding.bind((android.view.View) bindings[1]) : null
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            );
-        this.dirtyFlags = -1L;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+
+    public FragmentUnregisteredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                bindings[1] != null ? IncludeTitleUnregisteredBinding.bind((View) bindings[1]) : null,
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (View) bindings[4],
+                (View) bindings[5]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
+        synchronized (this) {
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -65,7 +74,7 @@ public class FragmentUnregisteredBindingImpl extends FragmentUnregisteredBinding
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

@@ -1,51 +1,56 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class FragmentWithdraw2BindingImpl extends FragmentWithdraw2Binding  {
-
+public class FragmentWithdraw2BindingImpl extends FragmentWithdraw2Binding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = null;
+    public static final SparseIntArray viewsWithIds = null;
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return true;
-    }
-
-    public FragmentWithdraw2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentWithdraw2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
-    public FragmentWithdraw2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.dirtyFlags = -1L;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+
+    public FragmentWithdraw2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
+        synchronized (this) {
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -53,7 +58,7 @@ public class FragmentWithdraw2BindingImpl extends FragmentWithdraw2Binding  {
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

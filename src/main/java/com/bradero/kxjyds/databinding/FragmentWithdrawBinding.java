@@ -1,33 +1,41 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradero.kxjyds.business.withdraw.WithdrawViewModel;
 
 public abstract class FragmentWithdrawBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.IncludeHeaderBinding header;
-    @NonNull
-    public final android.widget.TextView recButton;
-    @NonNull
-    public final android.widget.TextView exchangeButton;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView productListView;
-    @NonNull
-    public final android.widget.TextView recTextView;
-    @Nullable
-    protected com.bradero.kxjyds.business.withdraw.WithdrawViewModel mViewModel;
+    public final IncludeHeaderBinding header;
 
-    public FragmentWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.IncludeHeaderBinding header
-        , android.widget.TextView recButton
-        , android.widget.TextView exchangeButton
-        , androidx.recyclerview.widget.RecyclerView productListView
-        , android.widget.TextView recTextView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final TextView recButton;
+
+    @NonNull
+    public final TextView exchangeButton;
+
+    @NonNull
+    public final RecyclerView productListView;
+
+    @NonNull
+    public final TextView recTextView;
+
+    @Nullable
+    protected WithdrawViewModel mViewModel;
+
+    public FragmentWithdrawBinding(Object bindingComponent, View root, int localFieldCount,
+            IncludeHeaderBinding header,
+            TextView recButton,
+            TextView exchangeButton,
+            RecyclerView productListView,
+            TextView recTextView) {
+        super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.recButton = recButton;
         this.exchangeButton = exchangeButton;
@@ -35,10 +43,9 @@ public abstract class FragmentWithdrawBinding extends ViewDataBinding {
         this.recTextView = recTextView;
     }
 
-    public abstract void setViewModel(@Nullable com.bradero.kxjyds.business.withdraw.WithdrawViewModel viewModel);
+    public abstract void setViewModel(@Nullable WithdrawViewModel viewModel);
 
-    @Nullable
-    public com.bradero.kxjyds.business.withdraw.WithdrawViewModel getViewModel() {
+    public WithdrawViewModel getViewModel() {
         return mViewModel;
     }
 }

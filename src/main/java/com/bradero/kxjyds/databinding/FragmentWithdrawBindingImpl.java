@@ -1,25 +1,73 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding  {
+import com.bradero.kxjyds.R;
+import com.bradero.kxjyds.business.withdraw.WithdrawViewModel;
 
+public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
     static {
-        viewsWithIds.put(com.bradero.kxjyds.R.id.header, 1);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.recButton, 2);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.exchangeButton, 3);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.productListView, 4);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.recTextView, 5);
+        viewsWithIds.put(R.id.header, 1);
+        viewsWithIds.put(R.id.recButton, 2);
+        viewsWithIds.put(R.id.exchangeButton, 3);
+        viewsWithIds.put(R.id.productListView, 4);
+        viewsWithIds.put(R.id.recTextView, 5);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
+
+    public FragmentWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+    }
+
+    public FragmentWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                bindings[1] != null ? IncludeHeaderBinding.bind((View) bindings[1]) : null,
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (RecyclerView) bindings[4],
+                (TextView) bindings[5]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(@Nullable WithdrawViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
@@ -27,50 +75,13 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.bradero.kxjyds.business.withdraw.WithdrawViewModel viewModel) {
-        this.mViewModel = viewModel;
-    }
-
-    public FragmentWithdrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
-    }
-    public FragmentWithdrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (bindings[1] != null) ? com.bradero.kxjyds.databinding.IncludeHeaderBinding.bind((android.view.View) bindings[1]) : null
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            );
-        this.dirtyFlags = -1L;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return dirtyFlags != 0;
-        }
-    }
-    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

@@ -1,8 +1,11 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradero.kxjyds.R;
@@ -11,15 +14,15 @@ import strings.StringDecoder;
 
 public final class IncludeHeaderBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final android.widget.ImageView backImageView;
+    public final ImageView backImageView;
 
     @NonNull
-    public final android.widget.TextView titleTextView;
+    public final TextView titleTextView;
 
-    private IncludeHeaderBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView backImageView, @NonNull android.widget.TextView titleTextView) {
+    private IncludeHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImageView, @NonNull TextView titleTextView) {
         this.rootView = rootView;
         this.backImageView = backImageView;
         this.titleTextView = titleTextView;
@@ -27,7 +30,7 @@ public final class IncludeHeaderBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -36,18 +39,18 @@ public final class IncludeHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backImageView;
-            android.widget.ImageView backImageView = rootView.findViewById(id);
+            ImageView backImageView = rootView.findViewById(id);
             if (backImageView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            android.widget.TextView titleTextView = rootView.findViewById(id);
+            TextView titleTextView = rootView.findViewById(id);
             if (titleTextView == null) {
                 break missingId;
             }
 
-            return new IncludeHeaderBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, backImageView, titleTextView);
+            return new IncludeHeaderBinding((ConstraintLayout) rootView, backImageView, titleTextView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

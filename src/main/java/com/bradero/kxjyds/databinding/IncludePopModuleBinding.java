@@ -1,8 +1,11 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradero.kxjyds.R;
@@ -11,30 +14,30 @@ import strings.StringDecoder;
 
 public final class IncludePopModuleBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final android.widget.ImageView headerImage;
+    public final ImageView headerImage;
 
     @NonNull
-    public final android.widget.TextView title;
+    public final TextView title;
 
     @NonNull
-    public final android.widget.TextView headerTitleText;
+    public final TextView headerTitleText;
 
     @NonNull
-    public final android.widget.TextView titleLabel;
+    public final TextView titleLabel;
 
     @NonNull
-    public final android.widget.ImageView action;
+    public final ImageView action;
 
     @NonNull
-    public final android.widget.ImageView headerCloseImage;
+    public final ImageView headerCloseImage;
 
     @NonNull
-    public final android.widget.ImageView backIcon;
+    public final ImageView backIcon;
 
-    private IncludePopModuleBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView headerImage, @NonNull android.widget.TextView title, @NonNull android.widget.ImageView action) {
+    private IncludePopModuleBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView headerImage, @NonNull TextView title, @NonNull ImageView action) {
         this.rootView = rootView;
         this.headerImage = headerImage;
         this.title = title;
@@ -47,7 +50,7 @@ public final class IncludePopModuleBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -56,24 +59,24 @@ public final class IncludePopModuleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.headerImage;
-            android.widget.ImageView headerImage = rootView.findViewById(id);
+            ImageView headerImage = rootView.findViewById(id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = R.id.titleLabel;
-            android.widget.TextView title = rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.backIcon;
-            android.widget.ImageView action = rootView.findViewById(id);
+            ImageView action = rootView.findViewById(id);
             if (action == null) {
                 break missingId;
             }
 
-            return new IncludePopModuleBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, headerImage, title, action);
+            return new IncludePopModuleBinding((ConstraintLayout) rootView, headerImage, title, action);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

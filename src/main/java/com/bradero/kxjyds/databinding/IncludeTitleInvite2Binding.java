@@ -1,8 +1,11 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradero.kxjyds.R;
@@ -11,15 +14,15 @@ import strings.StringDecoder;
 
 public final class IncludeTitleInvite2Binding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final android.widget.ImageView inviteBack;
+    public final ImageView inviteBack;
 
     @NonNull
-    public final android.widget.TextView inviteTitle;
+    public final TextView inviteTitle;
 
-    private IncludeTitleInvite2Binding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView inviteBack, @NonNull android.widget.TextView inviteTitle) {
+    private IncludeTitleInvite2Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView inviteBack, @NonNull TextView inviteTitle) {
         this.rootView = rootView;
         this.inviteBack = inviteBack;
         this.inviteTitle = inviteTitle;
@@ -27,7 +30,7 @@ public final class IncludeTitleInvite2Binding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -36,18 +39,18 @@ public final class IncludeTitleInvite2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.inviteBack;
-            android.widget.ImageView inviteBack = rootView.findViewById(id);
+            ImageView inviteBack = rootView.findViewById(id);
             if (inviteBack == null) {
                 break missingId;
             }
 
             id = R.id.inviteTitle;
-            android.widget.TextView inviteTitle = rootView.findViewById(id);
+            TextView inviteTitle = rootView.findViewById(id);
             if (inviteTitle == null) {
                 break missingId;
             }
 
-            return new IncludeTitleInvite2Binding((androidx.constraintlayout.widget.ConstraintLayout) rootView, inviteBack, inviteTitle);
+            return new IncludeTitleInvite2Binding((ConstraintLayout) rootView, inviteBack, inviteTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

@@ -1,8 +1,11 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradero.kxjyds.R;
@@ -11,15 +14,15 @@ import strings.StringDecoder;
 
 public final class IncludeTitleInviteBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final ImageView ivBack;
 
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvTitle;
 
-    private IncludeTitleInviteBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView ivBack, @NonNull android.widget.TextView tvTitle) {
+    private IncludeTitleInviteBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
@@ -27,7 +30,7 @@ public final class IncludeTitleInviteBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -36,18 +39,18 @@ public final class IncludeTitleInviteBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_title_back;
-            android.widget.ImageView ivBack = rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            android.widget.TextView tvTitle = rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            return new IncludeTitleInviteBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ivBack, tvTitle);
+            return new IncludeTitleInviteBinding((ConstraintLayout) rootView, ivBack, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

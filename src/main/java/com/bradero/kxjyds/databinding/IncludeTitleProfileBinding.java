@@ -1,8 +1,11 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradero.kxjyds.R;
@@ -11,18 +14,18 @@ import strings.StringDecoder;
 
 public final class IncludeTitleProfileBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final android.widget.ImageView ivTitleBg;
+    public final ImageView ivTitleBg;
 
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvTitle;
 
     @NonNull
-    public final android.widget.ImageView ivBack;
+    public final ImageView ivBack;
 
-    private IncludeTitleProfileBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView ivTitleBg, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.ImageView ivBack) {
+    private IncludeTitleProfileBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTitleBg, @NonNull TextView tvTitle, @NonNull ImageView ivBack) {
         this.rootView = rootView;
         this.ivTitleBg = ivTitleBg;
         this.tvTitle = tvTitle;
@@ -31,7 +34,7 @@ public final class IncludeTitleProfileBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -40,24 +43,24 @@ public final class IncludeTitleProfileBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivTitleBg;
-            android.widget.ImageView ivTitleBg = rootView.findViewById(id);
+            ImageView ivTitleBg = rootView.findViewById(id);
             if (ivTitleBg == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            android.widget.TextView tvTitle = rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            android.widget.ImageView ivBack = rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            return new IncludeTitleProfileBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, ivTitleBg, tvTitle, ivBack);
+            return new IncludeTitleProfileBinding((ConstraintLayout) rootView, ivTitleBg, tvTitle, ivBack);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

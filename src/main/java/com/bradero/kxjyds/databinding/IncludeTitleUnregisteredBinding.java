@@ -1,8 +1,11 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bradero.kxjyds.R;
@@ -11,15 +14,15 @@ import strings.StringDecoder;
 
 public final class IncludeTitleUnregisteredBinding implements ViewBinding {
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final android.widget.ImageView btnBack;
+    public final ImageView btnBack;
 
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final TextView tvTitle;
 
-    private IncludeTitleUnregisteredBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView btnBack, @NonNull android.widget.TextView tvTitle) {
+    private IncludeTitleUnregisteredBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnBack, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.tvTitle = tvTitle;
@@ -27,7 +30,7 @@ public final class IncludeTitleUnregisteredBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -36,18 +39,18 @@ public final class IncludeTitleUnregisteredBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_exit_unregistered;
-            android.widget.ImageView btnBack = rootView.findViewById(id);
+            ImageView btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            android.widget.TextView tvTitle = rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            return new IncludeTitleUnregisteredBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnBack, tvTitle);
+            return new IncludeTitleUnregisteredBinding((ConstraintLayout) rootView, btnBack, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

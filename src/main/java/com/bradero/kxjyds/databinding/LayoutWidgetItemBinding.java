@@ -1,6 +1,10 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -11,36 +15,36 @@ import strings.StringDecoder;
 
 public final class LayoutWidgetItemBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
+    private final LinearLayout rootView;
 
     @NonNull
-    public final android.widget.TextView tvLabel;
+    public final TextView tvLabel;
 
     @NonNull
-    public final android.widget.TextView tvTime;
+    public final TextView tvTime;
 
     @NonNull
-    public final android.widget.TextView tvWeek;
+    public final TextView tvWeek;
 
     @NonNull
-    public final android.widget.TextView tvDate;
+    public final TextView tvDate;
 
     @NonNull
-    public final android.widget.TextView tvQuote;
+    public final TextView tvQuote;
 
     @NonNull
-    public final android.widget.ImageView ivText;
+    public final ImageView ivText;
 
     @NonNull
-    public final android.widget.ImageView ivTime;
+    public final ImageView ivTime;
 
     @NonNull
-    public final android.widget.ImageView ivRandomText;
+    public final ImageView ivRandomText;
 
     @NonNull
-    public final android.widget.Button btnAdd;
+    public final Button btnAdd;
 
-    private LayoutWidgetItemBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvLabel, @NonNull android.widget.TextView tvTime, @NonNull android.widget.TextView tvWeek, @NonNull android.widget.TextView tvDate, @NonNull android.widget.TextView tvQuote, @NonNull android.widget.ImageView ivText, @NonNull android.widget.ImageView ivTime, @NonNull android.widget.ImageView ivRandomText, @NonNull android.widget.Button btnAdd) {
+    private LayoutWidgetItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLabel, @NonNull TextView tvTime, @NonNull TextView tvWeek, @NonNull TextView tvDate, @NonNull TextView tvQuote, @NonNull ImageView ivText, @NonNull ImageView ivTime, @NonNull ImageView ivRandomText, @NonNull Button btnAdd) {
         this.rootView = rootView;
         this.tvLabel = tvLabel;
         this.tvTime = tvTime;
@@ -55,7 +59,7 @@ public final class LayoutWidgetItemBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -64,60 +68,60 @@ public final class LayoutWidgetItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvLabel;
-            android.widget.TextView tvLabel = rootView.findViewById(id);
+            TextView tvLabel = rootView.findViewById(id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            android.widget.TextView tvTime = rootView.findViewById(id);
+            TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvWeek;
-            android.widget.TextView tvWeek = rootView.findViewById(id);
+            TextView tvWeek = rootView.findViewById(id);
             if (tvWeek == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            android.widget.TextView tvDate = rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvQuote;
-            android.widget.TextView tvQuote = rootView.findViewById(id);
+            TextView tvQuote = rootView.findViewById(id);
             if (tvQuote == null) {
                 break missingId;
             }
 
             id = R.id.ivText;
-            android.widget.ImageView ivText = rootView.findViewById(id);
+            ImageView ivText = rootView.findViewById(id);
             if (ivText == null) {
                 break missingId;
             }
 
             id = R.id.ivTime;
-            android.widget.ImageView ivTime = rootView.findViewById(id);
+            ImageView ivTime = rootView.findViewById(id);
             if (ivTime == null) {
                 break missingId;
             }
 
             id = R.id.ivRandomText;
-            android.widget.ImageView ivRandomText = rootView.findViewById(id);
+            ImageView ivRandomText = rootView.findViewById(id);
             if (ivRandomText == null) {
                 break missingId;
             }
 
             id = R.id.btnAdd;
-            android.widget.Button btnAdd = rootView.findViewById(id);
+            Button btnAdd = rootView.findViewById(id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            return new LayoutWidgetItemBinding((android.widget.LinearLayout) rootView, tvLabel, tvTime, tvWeek, tvDate, tvQuote, ivText, ivTime, ivRandomText, btnAdd);
+            return new LayoutWidgetItemBinding((LinearLayout) rootView, tvLabel, tvTime, tvWeek, tvDate, tvQuote, ivText, ivTime, ivRandomText, btnAdd);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

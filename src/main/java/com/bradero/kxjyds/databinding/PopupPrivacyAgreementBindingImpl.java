@@ -1,68 +1,79 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class PopupPrivacyAgreementBindingImpl extends PopupPrivacyAgreementBinding  {
+import com.bradero.kxjyds.R;
+import com.bradero.kxjyds.widget.textview.UiTextView;
 
+public class PopupPrivacyAgreementBindingImpl extends PopupPrivacyAgreementBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
     static {
-        viewsWithIds.put(com.bradero.kxjyds.R.id.includePop, 1);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.titleText, 2);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.subtitleText, 3);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.divider, 4);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.space, 5);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.agreeText, 6);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.cancelText, 7);
+        viewsWithIds.put(R.id.includePop, 1);
+        viewsWithIds.put(R.id.titleText, 2);
+        viewsWithIds.put(R.id.subtitleText, 3);
+        viewsWithIds.put(R.id.divider, 4);
+        viewsWithIds.put(R.id.space, 5);
+        viewsWithIds.put(R.id.agreeText, 6);
+        viewsWithIds.put(R.id.cancelText, 7);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final ConstraintLayout mboundView0;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return true;
-    }
-
-    public PopupPrivacyAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public PopupPrivacyAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
-    public PopupPrivacyAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.bradero.kxjyds.widget.textview.UiTextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (bindings[1] != null) ? com.bradero.kxjyds.databinding.IncludePopModuleBinding.bind((android.view.View) bindings[1]) : null
-            , (android.view.View) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.Space) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            );
-        this.dirtyFlags = -1L;
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+
+    public PopupPrivacyAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (UiTextView) bindings[2],
+                (TextView) bindings[3],
+                bindings[1] != null ? IncludePopModuleBinding.bind((View) bindings[1]) : null,
+                (View) bindings[4],
+                (ConstraintLayout) bindings[0],
+                (Space) bindings[5],
+                (TextView) bindings[6],
+                (TextView) bindings[7]);
+        mboundView0 = (ConstraintLayout) bindings[0];
+        mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
+        synchronized (this) {
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -70,7 +81,7 @@ public class PopupPrivacyAgreementBindingImpl extends PopupPrivacyAgreementBindi
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

@@ -5,17 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.widget.textview.UiTextView;
+
 public abstract class PopupRulerBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.IncludePopModuleBinding moduleBinding;
-    @NonNull
-    public final com.bradero.kxjyds.widget.textview.UiTextView titleText;
+    public final IncludePopModuleBinding moduleBinding;
 
-    public PopupRulerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.IncludePopModuleBinding moduleBinding
-        , com.bradero.kxjyds.widget.textview.UiTextView titleText
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final UiTextView titleText;
+
+    public PopupRulerBinding(Object bindingComponent, View root, int localFieldCount,
+            IncludePopModuleBinding moduleBinding,
+            UiTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.moduleBinding = moduleBinding;
         this.titleText = titleText;
     }

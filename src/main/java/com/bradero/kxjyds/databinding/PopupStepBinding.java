@@ -1,33 +1,40 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.widget.textview.UiTextView;
+
 public abstract class PopupStepBinding extends ViewDataBinding {
     @NonNull
-    public final com.bradero.kxjyds.databinding.IncludePopModuleBinding moduleBinding;
-    @NonNull
-    public final com.bradero.kxjyds.widget.textview.UiTextView titleText;
-    @NonNull
-    public final android.widget.TextView countText;
-    @NonNull
-    public final android.widget.TextView firstRewardText;
-    @NonNull
-    public final android.widget.TextView secondRewardText;
-    @NonNull
-    public final android.widget.TextView ratioText;
+    public final IncludePopModuleBinding moduleBinding;
 
-    public PopupStepBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bradero.kxjyds.databinding.IncludePopModuleBinding moduleBinding
-        , com.bradero.kxjyds.widget.textview.UiTextView titleText
-        , android.widget.TextView countText
-        , android.widget.TextView firstRewardText
-        , android.widget.TextView secondRewardText
-        , android.widget.TextView ratioText
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final UiTextView titleText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView firstRewardText;
+
+    @NonNull
+    public final TextView secondRewardText;
+
+    @NonNull
+    public final TextView ratioText;
+
+    public PopupStepBinding(Object bindingComponent, View root, int localFieldCount,
+            IncludePopModuleBinding moduleBinding,
+            UiTextView titleText,
+            TextView countText,
+            TextView firstRewardText,
+            TextView secondRewardText,
+            TextView ratioText) {
+        super(bindingComponent, root, localFieldCount);
         this.moduleBinding = moduleBinding;
         this.titleText = titleText;
         this.countText = countText;

@@ -6,9 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PrivacyBinding extends ViewDataBinding {
-
-    public PrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public PrivacyBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

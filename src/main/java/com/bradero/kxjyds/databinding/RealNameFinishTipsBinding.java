@@ -1,18 +1,18 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RealNameFinishTipsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView confirmButton;
+    public final TextView confirmButton;
 
-    public RealNameFinishTipsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView confirmButton
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public RealNameFinishTipsBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView confirmButton) {
+        super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
     }
 }

@@ -1,18 +1,18 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RealNameMinorTipsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView commit;
+    public final TextView commit;
 
-    public RealNameMinorTipsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView commit
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public RealNameMinorTipsBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView commit) {
+        super(bindingComponent, root, localFieldCount);
         this.commit = commit;
     }
 }

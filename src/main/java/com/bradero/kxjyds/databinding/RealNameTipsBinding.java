@@ -1,18 +1,18 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RealNameTipsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView content;
+    public final TextView content;
 
-    public RealNameTipsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView content
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public RealNameTipsBinding(Object bindingComponent, View root, int localFieldCount,
+            TextView content) {
+        super(bindingComponent, root, localFieldCount);
         this.content = content;
     }
 }

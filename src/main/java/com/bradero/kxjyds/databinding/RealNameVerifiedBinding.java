@@ -1,24 +1,27 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RealNameVerifiedBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.EditText nameEdit;
-    @NonNull
-    public final android.widget.EditText idCardEdit;
-    @NonNull
-    public final android.widget.TextView submitButton;
+    public final EditText nameEdit;
 
-    public RealNameVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText nameEdit
-        , android.widget.EditText idCardEdit
-        , android.widget.TextView submitButton
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final EditText idCardEdit;
+
+    @NonNull
+    public final TextView submitButton;
+
+    public RealNameVerifiedBinding(Object bindingComponent, View root, int localFieldCount,
+            EditText nameEdit,
+            EditText idCardEdit,
+            TextView submitButton) {
+        super(bindingComponent, root, localFieldCount);
         this.nameEdit = nameEdit;
         this.idCardEdit = idCardEdit;
         this.submitButton = submitButton;

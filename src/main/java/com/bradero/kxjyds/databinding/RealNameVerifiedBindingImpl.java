@@ -1,59 +1,69 @@
 package com.bradero.kxjyds.databinding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class RealNameVerifiedBindingImpl extends RealNameVerifiedBinding  {
+import com.bradero.kxjyds.R;
 
+public class RealNameVerifiedBindingImpl extends RealNameVerifiedBinding {
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final IncludedLayouts includedLayouts = null;
     @Nullable
-    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
     static {
-        viewsWithIds.put(com.bradero.kxjyds.R.id.nameEdit, 1);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.idCardEdit, 2);
-        viewsWithIds.put(com.bradero.kxjyds.R.id.submitButton, 3);
+        viewsWithIds.put(R.id.nameEdit, 1);
+        viewsWithIds.put(R.id.idCardEdit, 2);
+        viewsWithIds.put(R.id.submitButton, 3);
     }
 
-    public long dirtyFlags;
+    public long dirtyFlags = -1L;
+
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return true;
-    }
-
-    public RealNameVerifiedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public RealNameVerifiedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
-    public RealNameVerifiedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            );
-        this.dirtyFlags = -1L;
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+
+    public RealNameVerifiedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (EditText) bindings[1],
+                (EditText) bindings[2],
+                (TextView) bindings[3]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 1L;
+        synchronized (this) {
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -61,7 +71,7 @@ public class RealNameVerifiedBindingImpl extends RealNameVerifiedBinding  {
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = 0;
         }
     }

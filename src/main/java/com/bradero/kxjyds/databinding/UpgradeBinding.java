@@ -1,30 +1,36 @@
 package com.bradero.kxjyds.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class UpgradeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView close;
-    @NonNull
-    public final android.widget.ImageView upgrade;
-    @NonNull
-    public final android.widget.TextView version;
-    @NonNull
-    public final android.widget.TextView desc;
-    @NonNull
-    public final android.widget.ProgressBar progress;
+    public final ImageView close;
 
-    public UpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView close
-        , android.widget.ImageView upgrade
-        , android.widget.TextView version
-        , android.widget.TextView desc
-        , android.widget.ProgressBar progress
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
+    @NonNull
+    public final ImageView upgrade;
+
+    @NonNull
+    public final TextView version;
+
+    @NonNull
+    public final TextView desc;
+
+    @NonNull
+    public final ProgressBar progress;
+
+    public UpgradeBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView close,
+            ImageView upgrade,
+            TextView version,
+            TextView desc,
+            ProgressBar progress) {
+        super(bindingComponent, root, localFieldCount);
         this.close = close;
         this.upgrade = upgrade;
         this.version = version;

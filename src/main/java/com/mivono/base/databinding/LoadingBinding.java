@@ -1,6 +1,8 @@
 package com.mivono.base.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -11,19 +13,19 @@ import strings.StringDecoder;
 
 public final class LoadingBinding implements ViewBinding {
     @NonNull
-    private final android.widget.FrameLayout rootView;
+    private final FrameLayout rootView;
 
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final ProgressBar progressBar;
 
-    private LoadingBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.ProgressBar progressBar) {
+    private LoadingBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.progressBar = progressBar;
     }
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -32,12 +34,12 @@ public final class LoadingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progressBar;
-            android.widget.ProgressBar progressBar = rootView.findViewById(id);
+            ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            return new LoadingBinding((android.widget.FrameLayout) rootView, progressBar);
+            return new LoadingBinding((FrameLayout) rootView, progressBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
