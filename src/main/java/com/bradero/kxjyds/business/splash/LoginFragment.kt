@@ -293,7 +293,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
 
         binding.btnLogin.setOnClickListener(this)
         binding.btnMockLogin.setOnClickListener(this)
-        binding.includeTip.ivClose.setOnClickListener(this)
+        binding.includeTip.imageView.setOnClickListener(this)
         binding.tvUserAgreement.setOnClickListener(this)
         binding.tvPrivacy.setOnClickListener(this)
         binding.btnAgreeLogin.setOnClickListener(this)

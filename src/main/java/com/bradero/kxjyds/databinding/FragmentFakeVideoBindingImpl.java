@@ -1,0 +1,86 @@
+package com.bradero.kxjyds.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.bradero.kxjyds.R;
+import com.bradero.kxjyds.business.market.IjkVideoPlayer;
+
+public class FragmentFakeVideoBindingImpl extends FragmentFakeVideoBinding {
+    @Nullable
+    public static final IncludedLayouts includedLayouts = null;
+    @Nullable
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.ivAdLogo, 1);
+        viewsWithIds.put(R.id.ivClose, 2);
+        viewsWithIds.put(R.id.tvCountdown, 3);
+        viewsWithIds.put(R.id.tvTimer, 4);
+        viewsWithIds.put(R.id.ivLogo, 5);
+        viewsWithIds.put(R.id.ivEndClose, 6);
+    }
+
+    public long dirtyFlags = -1L;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public FragmentFakeVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+    }
+
+    public FragmentFakeVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (IjkVideoPlayer) bindings[1],
+                (ImageView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (ProgressBar) bindings[5],
+                (ImageView) bindings[6]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

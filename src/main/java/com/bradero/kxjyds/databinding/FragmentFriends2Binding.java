@@ -1,0 +1,12 @@
+package com.bradero.kxjyds.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentFriends2Binding extends ViewDataBinding {
+    public FragmentFriends2Binding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
