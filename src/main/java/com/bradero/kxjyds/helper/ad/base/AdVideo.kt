@@ -134,7 +134,7 @@ class AdVideo {
             call?.call()
         } else {
             tips?.also { list ->
-                AppActivityObserver.getCocosActivity()?.tvToast?.also {
+                AppActivityObserver.cocosActivity?.tvToast?.also {
                     val builder = SpanUtils.with(it)
                     list.forEach { tips ->
                         if (tips.newline) {
