@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK group's entry point (adsdk.AdSdk, see SdkAdLoader): started by init,
- * it holds the app context and the user property; the networks' inits start nothing, and the
- * Pangle init reports success on the main thread.
+ * it holds the app context and the user property; the networks' inits keep the app id they are
+ * given and start nothing, and the Pangle init reports success on the main thread.
  */
 package adsdk;
 
@@ -18,6 +18,8 @@ public class AdSdk {
     private static final AdSdk INSTANCE = new AdSdk();
     private Context context;
     private UserProperty userProperty;
+    /** The app ids the GDT, Kuaishou and Pangle inits were given. */
+    public String gdtAppId, ksAppId, ttAppId;
 
     public static AdSdk getInstance() { return INSTANCE; }
 
@@ -36,11 +38,12 @@ public class AdSdk {
 
     public void setUserToken(String token) { }
 
-    public void initGdt(String appId) { }
+    public void initGdt(String appId) { gdtAppId = appId; }
 
-    public void initKs(String appId) { }
+    public void initKs(String appId) { ksAppId = appId; }
 
     public void initTt(String appId, TTInitCallback callback) {
+        ttAppId = appId;
         SdkAdLoader.MAIN.post(() -> callback.onTTInitCallback(true));
     }
 }

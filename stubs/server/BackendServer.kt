@@ -11,7 +11,6 @@ import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.Period
-import java.util.Base64
 import java.util.Date
 import java.util.UUID
 import javax.imageio.ImageIO
@@ -90,8 +89,7 @@ class BackendServer(port: Int = 0) {
     fun userOf(token: String?): User? = users.firstOrNull { it.token.isNotEmpty() && it.token == token }
 
     private fun issueToken(user: User) {
-        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"uid\":${user.id}}".toByteArray())
-        user.token = "kx.$payload.${UUID.randomUUID().toString().replace("-", "")}"
+        user.token = "kx.${user.id}.${UUID.randomUUID().toString().replace("-", "")}"
     }
 
     private fun userJson(user: User) = mapOf("id" to user.id, "nickName" to user.nickName, "createTime" to user.createTime,

@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript
 
+import ad.frequency.InsertAdPolicy
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -37,6 +38,7 @@ class AppActivity : NoBindActivity() {
     override fun onResume() {
         super.onResume()
         onFronted = true
+        InsertAdPolicy.showPendingAds()
     }
 
     override fun onPause() {

@@ -2,11 +2,15 @@ package com.bradero.kxjyds.application
 
 import android.content.Intent
 import android.content.IntentFilter
+import com.bradero.kxjyds.business.splash.HotSplashFragment
 import com.bradero.kxjyds.global.GlobalInstance
+import com.bradero.kxjyds.helper.ad.AdManager
 import com.mivono.receiver.BatteryReceiver
 import com.mivono.base.ui.BaseApplication
+import lifecycle.ForegroundTracker
+import org.cocos2dx.javascript.AppActivityObserver
 
-class App : BaseApplication() {
+class App : BaseApplication(), ForegroundTracker.Listener {
     companion object {
         val instance: App get() = BaseApplication.instance as App
 
@@ -30,6 +34,23 @@ class App : BaseApplication() {
         super.onCreate()
         lifecycle.addObserver(GlobalInstance)
         registerReceiver(BatteryReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        registerActivityLifecycleCallbacks(ForegroundTracker(this))
+        AdManager.initAdSdk(from = javaClass.name)
+    }
+
+    // Set once the app has gone to the background: the next start is a return
+    private var returning = false
+
+    override fun onForeground() {
+        isAppInForeground = true
+        if (returning) {
+            AppActivityObserver.cocosActivity?.navigateFragment(HotSplashFragment::class.java.name, { HotSplashFragment() })
+        }
+    }
+
+    override fun onBackground() {
+        isAppInForeground = false
+        returning = true
     }
 
     override fun isSafeModeEnabled() = false

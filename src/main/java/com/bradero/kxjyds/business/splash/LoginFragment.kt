@@ -27,6 +27,7 @@ import com.bradero.kxjyds.databinding.FragmentLoginBinding
 import com.bradero.kxjyds.entity.AccessKey
 import com.bradero.kxjyds.entity.GameVoice
 import com.bradero.kxjyds.global.GlobalInstance
+import com.bradero.kxjyds.helper.ad.AdManager
 import com.bradero.kxjyds.wxapi.WXEntryActivity
 import com.bradero.kxjyds.wxapi.WXPlatform
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -335,6 +336,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
     }
 
     private fun onKeyReceived(it: AccessKey?) {
+        AdManager.updateUserId(javaClass.simpleName)
         callback?.back(0)
         removeFragment()
     }
