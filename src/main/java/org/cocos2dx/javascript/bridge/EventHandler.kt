@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript.bridge
 
+import com.bradero.kxjyds.business.splash.LoginFragment
+import com.bradero.kxjyds.global.GlobalInstance
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -9,4 +11,10 @@ import org.cocos2dx.javascript.AppActivityObserver
  */
 object EventHandler {
     private val activity: AppActivity? get() = AppActivityObserver.cocosActivity
+
+    /** The WeChat login page, while the user has no WeChat account bound. */
+    @JvmStatic
+    fun openLogin() {
+        if (GlobalInstance.needsWechatBinding) activity?.navigateFragment(LoginFragment::class.java.name) { LoginFragment() }
+    }
 }

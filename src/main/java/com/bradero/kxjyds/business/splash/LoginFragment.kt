@@ -117,13 +117,14 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
                     }
                 }.start()
             } else {
-                WXPlatform.instance.login(context)
+                WXPlatform.login(context)
                 // 8 秒后允许再次发起登录
                 delayLaunch(lifecycleScope, 8_000) { isLoggingIn = false }
             }
         } else {
             Toast.show(StringDecoder.decode("", ""))
             isLoggingIn = false
+            dismissLoading()
         }
     }
 
@@ -132,8 +133,8 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
             WebFragment().apply {
 
                 arguments = Bundle().apply {
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signMockBaseUrl)
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signApiBaseUrl)
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signMockBaseUrl())
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signApiBaseUrl())
                     putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
 
@@ -146,8 +147,8 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
             WebFragment().apply {
 
                 arguments = Bundle().apply {
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signMockUrl)
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signApiUrl)
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signMockUrl())
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signApiUrl())
                     putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
 
@@ -272,7 +273,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
         // 获取协议配置
         val matchedAgreement = if (!isAccountMode) {
             GlobalInstance.commonConfig?.agreements?.firstOrNull {
-                (it.channel == DeviceInfo.getChannel() || it.channel == StringDecoder.decode("", "")) && SystemHelper.instance.compareVersions(StringDecoder.decode("", ""), it.version) != -1
+                (it.channel == DeviceInfo.getChannel() || it.channel == StringDecoder.decode("", "")) && SystemHelper.compareVersions(StringDecoder.decode("", ""), it.version) != -1
             }
         } else null
 
@@ -298,7 +299,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
         binding.tvPrivacy.setOnClickListener(this)
         binding.btnAgreeLogin.setOnClickListener(this)
         binding.btnCancel.setOnClickListener(this)
-        if (ProConfigs.isMockVideo()) {
+        if (ProConfigs.mockVideo) {
             binding.btnMockLogin.visibility = View.VISIBLE
         } else {
             binding.btnMockLogin.visibility = View.INVISIBLE
@@ -354,7 +355,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
                 dismissLoading()
                 when (baseResp.errCode) {
                     BaseResp.ErrCode.ERR_OK -> {
-                        if (WXPlatform.instance.state == baseResp.state) {
+                        if (WXPlatform.state == baseResp.state) {
                             viewModel.loginWithWechatCode(baseResp.code)
                         }
                     }

@@ -2,6 +2,7 @@ package com.bradero.kxjyds.business.splash
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import app.support.SystemHelper
 import com.bradero.kxjyds.R
 import com.mivono.base.ui.NoBindActivity
@@ -28,7 +29,7 @@ class SplashActivity : NoBindActivity() {
         }
     }
 
-    private fun next() {
+    private fun next() = ViewModelProvider(this).get(SplashViewModel::class.java).loadConfig {
         startActivity(Intent(this, AppActivity::class.java))
         finish()
     }
