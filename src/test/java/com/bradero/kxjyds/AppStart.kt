@@ -27,7 +27,7 @@ class AppStart {
         TestBackend.server.config["marketReview"] = System.getProperty("start.review") == "true"
         var activity: FragmentActivity = launch { Robolectric.buildActivity(SplashActivity::class.java).setup().get() }
         while (true) {
-            repeat(30) { step { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+            repeat(30) { step { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) } }
             report(activity)
             val next = shadowOf(activity).nextStartedActivity ?: break
             @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,8 @@ package com.bradero.kxjyds.business.splash
 
 import android.os.Looper
 import app.support.SystemHelper
+import com.bradero.kxjyds.TestBackend
+import com.bradero.kxjyds.idleUntil
 import com.bradero.kxjyds.common.component.WebActivity
 import com.bradero.kxjyds.common.component.WebFragment
 import com.bradero.kxjyds.config.ProConfigs
@@ -33,14 +35,17 @@ class SplashActivityTest {
 
     @Test
     fun agreeingOpensTheGameAndIsRemembered() {
+        TestBackend.server
         val (controller, popup) = firstStart()
         popup.callback!!.back(0)
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(AppActivity::class.java.name, started.component?.className)
         assertTrue(controller.get().isFinishing)
         assertTrue(SystemHelper.isFlagEnabled())
 
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(second).peekNextStartedActivity() != null }
         assertNull(second.supportFragmentManager.findFragmentByTag(PopupAgreement::class.java.name))
         assertEquals(AppActivity::class.java.name, shadowOf(second).nextStartedActivity.component?.className)
     }

@@ -1,0 +1,126 @@
+package com.bradero.kxjyds.business.splash
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import app.support.SystemHelper
+import com.bradero.kxjyds.TestBackend
+import com.bradero.kxjyds.await
+import com.bradero.kxjyds.business.profile.ProfileRepository
+import com.bradero.kxjyds.entity.AccessKey
+import com.bradero.kxjyds.entity.CommonConfig
+import com.bradero.kxjyds.entity.User
+import com.bradero.kxjyds.global.GlobalInstance
+import com.bradero.kxjyds.idleUntil
+import com.bradero.kxjyds.wxapi.WXEntryActivity
+import com.bradero.kxjyds.wxapi.WXPlatform
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.cocos2dx.javascript.AppActivity
+import org.cocos2dx.javascript.bridge.EventHandler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private lateinit var host: AppActivity
+    private lateinit var page: LoginFragment
+
+    // The page's start stops at Color.parseColor of a hidden (blank) colour (LoginFragment.kt:314), after
+    // the WeChat handler is registered and the clicks are wired, before wechatKey is observed (:335)
+    private fun openLogin() {
+        TestBackend.server
+        host = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        EventHandler.openLogin()
+        assertNotNull(runCatching { shadowOf(getMainLooper()).idle() }.exceptionOrNull())
+        page = host.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.name) as LoginFragment
+    }
+
+    // What WeChat does: it starts WXEntryActivity, which hands its answer to the registered handler
+    private fun wechatAnswers(resp: SendAuth.Resp) =
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().also { it.onResp(resp) }
+
+    private fun shown() = host.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.name)
+
+    @After
+    fun tearDown() {
+        if (::page.isInitialized) WXEntryActivity.unregister(page)
+    }
+
+    @Test
+    fun configFetchedAtStartIsWhatTheServerHoldsAndIsKept() {
+        TestBackend.server.config["splashAdTimeOut"] = 1234
+        SystemHelper.setFlagEnabled()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(AppActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        assertEquals(1234L, GlobalInstance.commonConfig?.splashAdTimeOut)
+
+        GlobalInstance.commonConfig = null
+        GlobalInstance.loadConfig()
+        assertEquals(1234L, GlobalInstance.commonConfig?.splashAdTimeOut)
+        idleUntil { GlobalInstance.appEntitiesRepository.database().entitiesDao().query(CommonConfig::class.java.name) != null }
+        val stored = GlobalInstance.configQueryCase.await(CommonConfig::class.java.name)
+        assertEquals(1234L, stored.fold({ null }, { it.splashAdTimeOut }))
+    }
+
+    @Test
+    fun wechatCodeSignsInKeepsTheUserAndClosesThePage() {
+        openLogin()
+        val entry = wechatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-1"; state = WXPlatform.state })
+        idleUntil { page.viewModel.wechatKey.value != null }
+        val user = TestBackend.server.users.single { it.wxCode == "wx-1" }
+        assertEquals(user.token, GlobalInstance.token)
+        assertEquals(user.token, page.viewModel.wechatKey.value?.accessKey)
+        assertFalse(GlobalInstance.needsWechatBinding)
+        GlobalInstance.loadUser()
+        assertEquals(user.id, GlobalInstance.user?.id)
+        idleUntil { GlobalInstance.appEntitiesRepository.database().entitiesDao().query(User::class.java.name) != null }
+        assertEquals(user.id, ProfileRepository.Network().fetchUserMessage().fold({ throw it }, { it.userData?.userId }))
+        assertTrue(entry.isFinishing)
+
+        // what the wechatKey observer would run
+        LoginFragment::class.java.getDeclaredMethod("onKeyReceived", AccessKey::class.java)
+            .apply { isAccessible = true }.invoke(page, page.viewModel.wechatKey.value)
+        shadowOf(getMainLooper()).idle()
+        assertNull(shown())
+    }
+
+    @Test
+    fun cancelledAuthShowsItsToastAndKeepsThePage() {
+        openLogin()
+        wechatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; state = WXPlatform.state })
+        shadowOf(getMainLooper()).idle()
+        assertNotNull(ShadowToast.getLatestToast())
+        assertSame(page, shown())
+        assertNull(page.viewModel.wechatKey.value)
+    }
+
+    @Test
+    fun loginAsksForTheAgreementAndWithoutWechatToastsAndHidesTheSpinner() {
+        openLogin()
+        page.binding.btnLogin.performClick()
+        assertEquals(View.VISIBLE, page.binding.tvCheckTip.visibility)
+        assertNull(ShadowToast.getLatestToast())
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600))
+        page.binding.btnAgreeLogin.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(true, page.binding.cbAgreement.isChecked)
+        assertEquals(View.INVISIBLE, page.binding.tvCheckTip.visibility)
+        assertNotNull(ShadowToast.getLatestToast())
+        assertEquals(View.INVISIBLE, page.binding.includeLoading.progressBar.visibility)
+        assertSame(page, shown())
+    }
+}
