@@ -4,6 +4,14 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.support.SystemHelper
+import com.bradero.kxjyds.business.update.OverlayUpdate
+import com.bradero.kxjyds.business.update.OverlayUpdateMust
+import com.bradero.kxjyds.business.update.VersionCheckResultHandler
+import com.bradero.kxjyds.business.update.VersionCheckViewModel
+import com.bradero.kxjyds.entity.VersionCheckEntity
 import com.mivono.base.ui.NoBindActivity
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView
 
@@ -42,5 +50,31 @@ class AppActivity : NoBindActivity() {
     override fun onPause() {
         super.onPause()
         onFronted = false
+    }
+
+    // Set by checkVersion: the user asked, so a failed check is shown
+    private var versionAsked = false
+
+    private val versionCheck by lazy {
+        ViewModelProvider(this).get(VersionCheckViewModel::class.java).also { vm ->
+            vm.versionLiveData.observe(this, ::showUpdate)
+            vm.failure.observe(this) { if (versionAsked) handleFailure(it) }
+        }
+    }
+
+    /** Asks the server for its version and shows the update popup when the app's is older; [force]: asked by the user. */
+    fun checkVersion(force: Boolean) {
+        versionAsked = force
+        versionCheck.versionCase(Unit, lifecycleScope, VersionCheckResultHandler(versionCheck))
+    }
+
+    private fun showUpdate(entity: VersionCheckEntity) {
+        val appVersion = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
+        if (SystemHelper.compareVersions(appVersion, entity.version.orEmpty()) != -1) return
+        if (entity.force == 1) {
+            navigateFragment(OverlayUpdateMust::class.java.name) { OverlayUpdateMust(entity) }
+        } else {
+            navigateFragment(OverlayUpdate::class.java.name) { OverlayUpdate(entity) }
+        }
     }
 }

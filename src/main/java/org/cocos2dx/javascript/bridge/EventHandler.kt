@@ -1,5 +1,8 @@
 package org.cocos2dx.javascript.bridge
 
+import com.bradero.kxjyds.business.profile.PopupLogout
+import com.bradero.kxjyds.business.profile.ProfileFragment
+import com.bradero.kxjyds.global.GlobalInstance
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -9,4 +12,17 @@ import org.cocos2dx.javascript.AppActivityObserver
  */
 object EventHandler {
     private val activity: AppActivity? get() = AppActivityObserver.cocosActivity
+
+    /** Opens the profile and settings page. */
+    @JvmStatic
+    fun openProfile() {
+        activity?.navigateFragment(ProfileFragment::class.java.name) { ProfileFragment() }
+    }
+
+    /** Ends the session and shows the logout popup, whose confirm opens the login page. */
+    @JvmStatic
+    fun logout(ac: AppActivity) {
+        GlobalInstance.logout()
+        ac.navigateFragment(PopupLogout::class.java.name) { PopupLogout() }
+    }
 }

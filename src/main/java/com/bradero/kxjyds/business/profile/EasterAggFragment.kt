@@ -19,14 +19,14 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
 
     override fun initView() {
         binding.aggSwitch.apply {
-            isChecked = FlagSettings.getSecondFlag()
+            isChecked = FlagSettings.secondFlag
             setOnCheckedChangeListener { _, isChecked ->
                 applyAggSetting(isChecked)
             }
         }
 
         binding.debugSwitch.apply {
-            isChecked = FlagSettings.getFirstFlag()
+            isChecked = FlagSettings.firstFlag
             setOnCheckedChangeListener { _, isChecked ->
                 applyDebugSetting(isChecked)
             }
@@ -71,12 +71,12 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
 
     private fun applyAggSetting(isChecked: Boolean) {
         App.isActivityVisible = isChecked
-        FlagSettings.setSecondFlag(isChecked)
+        FlagSettings.secondFlag = isChecked
     }
 
     private fun applyDebugSetting(isChecked: Boolean) {
         Logger.enabled = isChecked
-        FlagSettings.setFirstFlag(isChecked)
+        FlagSettings.firstFlag = isChecked
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_agg

@@ -62,13 +62,13 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         binding.switchSound.setOnCheckedChangeListener { isChecked ->
             CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), isChecked)
         }
-        binding.switchSound.setChecked(CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true))
-        binding.switchGameVoice.setChecked(CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true))
+        binding.switchSound.isChecked = CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true)
+        binding.switchGameVoice.isChecked = CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true)
         binding.switchGameVoice.setOnCheckedChangeListener { isChecked ->
             CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), isChecked)
             gameVoice.callback(GameVoice(isChecked))
         }
-        binding.switchVibrate.setChecked(CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true))
+        binding.switchVibrate.isChecked = CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true)
         binding.switchVibrate.setOnCheckedChangeListener { isChecked ->
             CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), isChecked)
         }

@@ -2,6 +2,7 @@ package com.bradero.kxjyds.business.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.mivono.base.vm.BaseViewModel
 import com.bradero.kxjyds.entity.UserData
@@ -29,10 +30,13 @@ class ProfileViewModel : BaseViewModel() {
 
     private val mutableUserData = MutableLiveData<UserData>()
 
+    /** The user's invite code: the id the server gives the user. */
+    fun inviteCodeData(): LiveData<String> = Transformations.map(mutableUserData) { "${it.userId}" }
+
     private val repository by lazy { ProfileRepository.Share.repository }
     private val userMessageCase by lazy { GetUserMessageUseCase(repository) }
 
-    fun loadUserMessage() {
+    fun refresh() {
         userMessageCase(Unit, viewModelScope) {
             it.fold(::handleFailure, ::applyUserMessage)
         }
@@ -44,7 +48,7 @@ class ProfileViewModel : BaseViewModel() {
                 photoUrl = userData.photoUrl
             }
             GlobalInstance.user?.apply {
-                anonymous = userData.anonymousUser
+                isAnonymous = userData.anonymousUser
             }
             mutableUserData.value = userData
 
@@ -60,7 +64,7 @@ class ProfileViewModel : BaseViewModel() {
             userData.userGrade?.also {
                 mutableGrade.value = StringDecoder.decode("", "") + it
             }
-            userData.QQCode?.also {
+            userData.qQCode?.also {
                 mutableQqCode.value = it
             }
         }
