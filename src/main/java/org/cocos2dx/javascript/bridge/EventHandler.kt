@@ -1,6 +1,8 @@
 package org.cocos2dx.javascript.bridge
 
 import com.bradero.kxjyds.business.splash.LoginFragment
+import com.bradero.kxjyds.business.profile.PopupLogout
+import com.bradero.kxjyds.business.profile.ProfileFragment
 import com.bradero.kxjyds.global.GlobalInstance
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
@@ -16,5 +18,18 @@ object EventHandler {
     @JvmStatic
     fun openLogin() {
         if (GlobalInstance.needsWechatBinding) activity?.navigateFragment(LoginFragment::class.java.name) { LoginFragment() }
+    }
+
+    /** Opens the profile and settings page. */
+    @JvmStatic
+    fun openProfile() {
+        activity?.navigateFragment(ProfileFragment::class.java.name) { ProfileFragment() }
+    }
+
+    /** Ends the session and shows the logout popup, whose confirm opens the login page. */
+    @JvmStatic
+    fun logout(ac: AppActivity) {
+        GlobalInstance.logout()
+        ac.navigateFragment(PopupLogout::class.java.name) { PopupLogout() }
     }
 }
