@@ -88,7 +88,7 @@ class RealNameCommitFragment @JvmOverloads constructor(
             obj[StringDecoder.decode("", "")] = nameText
             obj[StringDecoder.decode("", "")] = idCard
             obj[StringDecoder.decode("", "")] = GlobalInstance.tokenPayload
-            obj[StringDecoder.decode("", "")] = ProConfigs.getLimit()
+            obj[StringDecoder.decode("", "")] = ProConfigs.limit
             val body =
                 RequestBody.create(MediaType.parse(StringDecoder.decode("", "")), GsonHelper.toJson(obj))
             idCardCase(body, lifecycleScope) { either ->

@@ -20,7 +20,7 @@ class RealNameTips @JvmOverloads constructor(
         private var enabled = false
         private val onlineTimeKey = StringDecoder.decode("", "")
 
-        fun enabled() = enabled
+        fun shouldShowTips() = enabled
     }
 
     private var step: Int = 0

@@ -37,7 +37,7 @@ object RealNameHelper {
             if (hour == 20) {
                 if (RealNameTips.shouldShowTips()) return false
             }
-            activity.navigateFragment(RealNameTips::class.java.name, { RealNameTips(content = StringDecoder.decode("", "")) })
+            activity.navigateFragment(RealNameTips::class.java.name, { RealNameTips(tips = StringDecoder.decode("", "")) })
             return true
         }
         return false
@@ -69,7 +69,7 @@ object RealNameHelper {
                     if (realName.isShow) {
                         openMinorTips(activity)
                     } else if (realName.adultSymbol == false) {
-                        activity.navigateFragment(RealNameTips::class.java.name, { RealNameTips(content = StringDecoder.decode("", "")) })
+                        activity.navigateFragment(RealNameTips::class.java.name, { RealNameTips(tips = StringDecoder.decode("", "")) })
                     } else if (realName.isChannelMatch) {
                         // the finish tips are shown only once
                         val decodeBoolean = CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), false)
