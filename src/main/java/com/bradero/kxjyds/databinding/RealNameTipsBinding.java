@@ -9,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RealNameTipsBinding extends ViewDataBinding {
     @NonNull
     public final TextView content;
+    @NonNull
+    public final TextView commit;
 
     public RealNameTipsBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView content) {
+            TextView content, TextView commit) {
         super(bindingComponent, root, localFieldCount);
         this.content = content;
+        this.commit = commit;
     }
 }

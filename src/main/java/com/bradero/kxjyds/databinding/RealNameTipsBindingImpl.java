@@ -19,6 +19,7 @@ public class RealNameTipsBindingImpl extends RealNameTipsBinding {
 
     static {
         viewsWithIds.put(R.id.content, 1);
+        viewsWithIds.put(R.id.commit, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -27,12 +28,12 @@ public class RealNameTipsBindingImpl extends RealNameTipsBinding {
     public final ConstraintLayout rootLayout;
 
     public RealNameTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
     public RealNameTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) bindings[1]);
+                (TextView) bindings[1], (TextView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

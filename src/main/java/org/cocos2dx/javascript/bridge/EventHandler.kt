@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript.bridge
 
+import com.bradero.kxjyds.helper.realname.RealNameHelper
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -9,4 +10,10 @@ import org.cocos2dx.javascript.AppActivityObserver
  */
 object EventHandler {
     private val activity: AppActivity? get() = AppActivityObserver.cocosActivity
+
+    /** Asks the server whether the user must verify their real name, and shows the notice it calls for. */
+    @JvmStatic
+    fun checkRealName() {
+        activity?.let { RealNameHelper.queryNeedRealName(it) }
+    }
 }

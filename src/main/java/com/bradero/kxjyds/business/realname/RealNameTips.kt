@@ -26,6 +26,7 @@ class RealNameTips @JvmOverloads constructor(
     private var step: Int = 0
 
     override fun initView() {
+        binding.commit.setOnClickListener(this)
         if (tips.isNotEmpty()) {
             binding.content.text = tips
             step = 1

@@ -38,6 +38,8 @@ import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 import app.support.SignatureHelper
 import app.support.SystemHelper
 import app.usecase.RealNameUseCase
+import com.bradero.kxjyds.helper.realname.RealNameHelper
+import com.mivono.base.ui.NoBindActivity
 
 /**
  * 登录页面
@@ -335,6 +337,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
     }
 
     private fun onKeyReceived(it: AccessKey?) {
+        (activity as? NoBindActivity)?.let(RealNameHelper::queryNeedRealName)
         callback?.back(0)
         removeFragment()
     }
