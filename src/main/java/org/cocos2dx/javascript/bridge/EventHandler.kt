@@ -4,6 +4,7 @@ import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.business.profile.PopupLogout
 import com.bradero.kxjyds.business.profile.ProfileFragment
 import com.bradero.kxjyds.global.GlobalInstance
+import com.bradero.kxjyds.helper.realname.RealNameHelper
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -31,5 +32,11 @@ object EventHandler {
     fun logout(ac: AppActivity) {
         GlobalInstance.logout()
         ac.navigateFragment(PopupLogout::class.java.name) { PopupLogout() }
+    }
+
+    /** Asks the server whether the user must verify their real name, and shows the notice it calls for. */
+    @JvmStatic
+    fun checkRealName() {
+        activity?.let { RealNameHelper.queryNeedRealName(it) }
     }
 }
