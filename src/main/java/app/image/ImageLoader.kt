@@ -22,7 +22,7 @@ object ImageLoader {
     val cacheFileName = StringDecoder.decode("", "")
 
     fun interface BitmapCallback {
-        fun onBitmapReady(bitmap: Bitmap)
+        fun onBitmapReady(bitmap: Bitmap?)
     }
 
     private class BitmapTarget(

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import c9.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 import com.mivono.base.adapter.BaseAdapter
 import com.mivono.base.glide.GlideApp
 import com.mivono.base.ui.VMFragment
@@ -17,7 +17,7 @@ import com.bradero.kxjyds.R
 import com.bradero.kxjyds.databinding.FragmentFriendsBinding
 import com.bradero.kxjyds.entity.FirstFriend
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import e9.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import analytics.AnalyticsTracker
@@ -81,7 +81,7 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
                         friends.addAll(it)
                         adapter.notifyItemRangeInserted(preSize, it.size)
                     }
-                    binding.smartRefreshLayout.b(100)
+                    binding.smartRefreshLayout.finishLoadMore(100)
                 }
                 else -> {
                     if (it.isEmpty()) {
@@ -93,7 +93,7 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
                         adapter.notifyDataSetChanged()
                     }
 
-                    if (binding.smartRefreshLayout.state == RefreshState.Refreshing) binding.smartRefreshLayout.n(100)
+                    if (binding.smartRefreshLayout.state == RefreshState.Refreshing) binding.smartRefreshLayout.finishRefresh(100)
                 }
             }
         }
@@ -135,16 +135,16 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
             adapter = groupAdapter
             rv.adapter = adapter
 
-            smartRefreshLayout.z(object : h_2 {
-                override fun b(refreshLayout: f_2) {
+            smartRefreshLayout.setOnRefreshLoadMoreListener(object : h_2 {
+                override fun onRefresh(refreshLayout: f_2) {
                         viewModel.refresh()
                 }
 
-                override fun f(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: f_2) {
                     val isLoading = viewModel.loading.value?:false
                     if (isLoading) {
                         showToast(this@FriendsFragment, R.string.request_too_often)
-                        refreshLayout.b(100)
+                        refreshLayout.finishLoadMore(100)
                     } else viewModel.loadMore()
                 }
             })

@@ -35,7 +35,7 @@ class InviteMoney2Fragment : VMFragment<FragmentInviteMoney2Binding, InviteMoney
             }
             R.id.inviteShareBtn, R.id.shareBtnImg -> {
                 val host = activity as? NoBindActivity ?: return
-                HShare.share(host, StringDecoder.decode("", ""))
+                HShare.shareUrlFromServer(host, StringDecoder.decode("", ""))
             }
             R.id.qrCodeImg -> {
                 val data = viewModel.shareUrl.value ?: return

@@ -34,10 +34,10 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
         when (v.id) {
             R.id.tv_title_back, R.id.tv_title_more -> removeFragment()
             R.id.layoutLevel -> navigateFragment(FriendsFragment::class.java.name, { FriendsFragment() }, bundle = Bundle().apply {
-                putString(StringDecoder.decode("", ""), v_vm.validPrenticeDesc.value)
+                putString(StringDecoder.decode("", ""), viewModel.validPrenticeDesc.value)
             })
             R.id.tvCode -> {
-                val url = v_vm.shareUrl.value ?: return
+                val url = viewModel.shareUrl.value ?: return
                 navigateFragment(PopupQrCode::class.java.name, { PopupQrCode() }, bundle = Bundle().apply {
                     putString(StringDecoder.decode("", ""), url)
                 })
@@ -46,7 +46,7 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
             R.id.tv_invite_withdraw -> navigateFragment(WithdrawFragment::class.java.name, { WithdrawFragment() })
             R.id.tv_invite_weixin_friend, R.id.tv_invite_weixin_moment,
             R.id.tvInvitePlatform, R.id.tvAddCode, R.id.tv_invite_share -> (activity as? NoBindActivity)?.let {
-                HShare.instance.shareUrlFromServer(it, StringDecoder.decode("", ""))
+                HShare.shareUrlFromServer(it, StringDecoder.decode("", ""))
             }
             else -> {
                 //nothing to do
@@ -79,23 +79,23 @@ class InviteMoneyFragment : VMFragment<FragmentInviteMoneyBinding, InviteMoneyVi
         binding.tvFriends.setOnClickListener(this)
         binding.btnInvite.setOnClickListener(this)
         binding.tvRule.setOnClickListener(this)
-        v_vm.inviteData.observe(this) { model ->
+        viewModel.inviteData.observe(this) { model ->
             bindingInviteData(this, model)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        v_vm.pullInviteData()
-        v_vm.loadFriends()
-        v_vm.loadShareUrl()
+        viewModel.pullInviteData()
+        viewModel.loadFriends()
+        viewModel.loadShareUrl()
         LogM.log(StringDecoder.decode("", ""))
-        ParamValidator.validateWithDefault(StringDecoder.decode("", ""))
+        ParamValidator.validatePair(StringDecoder.decode("", ""))
     }
 
 
     override fun bindViewModel() {
-        binding.setVm(v_vm)
+        binding.setVm(viewModel)
     }
 
     private fun bindingInviteData(fragment: InviteMoneyFragment, model: InviteDataModel) {

@@ -26,7 +26,7 @@ class InviteMoneyViewModel : BaseViewModel() {
     }
 
     private val mMutableInviteData = MutableLiveData<InviteDataModel>()
-    val mInviteData: LiveData<InviteDataModel> = mMutableInviteData
+    val inviteData: LiveData<InviteDataModel> = mMutableInviteData
 
     private val mMutableUserId = MutableLiveData<String>()
     val mUserId: LiveData<String> = mMutableUserId.apply { value = StringDecoder.decode("", "") + GlobalInstance.tokenPayload }
@@ -35,7 +35,7 @@ class InviteMoneyViewModel : BaseViewModel() {
     val mNickName: LiveData<String> = mMutableNickName.apply { value = GlobalInstance.user?.nickName }
 
     private val mMutableValidPrenticeDesc = MutableLiveData<String>()
-    val mValidPrenticeDesc: LiveData<String> = mMutableValidPrenticeDesc
+    val validPrenticeDesc: LiveData<String> = mMutableValidPrenticeDesc
 
     private val mMutablePhotoUrl = MutableLiveData<String>()
     val mPhotoUrl: LiveData<String> = mMutablePhotoUrl.apply { value = GlobalInstance.user?.photoUrl }
@@ -54,7 +54,7 @@ class InviteMoneyViewModel : BaseViewModel() {
     private val mMutableFriend2Name = MutableLiveData<String>()
 
     private val mMutableShareUrl = MutableLiveData<String>()
-    val mShareUrl: LiveData<String> = mMutableShareUrl
+    val shareUrl: LiveData<String> = mMutableShareUrl
 
     private val mMutableFriendCount = MutableLiveData<String>()
     val mFriendCount: LiveData<String> = mMutableFriendCount.apply { value = StringDecoder.decode("", "") }
@@ -81,7 +81,7 @@ class InviteMoneyViewModel : BaseViewModel() {
 
     private val friendCase: FriendsListUseCase by lazy { FriendsListUseCase(InviteRepository.Share.repository) }
 
-    fun getShareUrl() {
+    fun loadShareUrl() {
         shareUrlCase(Unit, viewModelScope) {
             it.fold(::handleFailure) { shareUrl ->
                 shareUrl.apply {
@@ -93,7 +93,7 @@ class InviteMoneyViewModel : BaseViewModel() {
         }
     }
 
-    fun listFriends() {
+    fun loadFriends() {
         friendCase(hashMapOf(StringDecoder.decode("", "") to 1, StringDecoder.decode("", "") to 3, StringDecoder.decode("", "") to 2), viewModelScope) {
             it.fold(::handleFailure) { friends ->
                 friends.apply {
@@ -118,7 +118,7 @@ class InviteMoneyViewModel : BaseViewModel() {
         }
     }
 
-    fun pullData() {
+    fun pullInviteData() {
         dataCase(Unit, viewModelScope) {
             it.fold(::handleFailure) { inviteData ->
                 inviteData.apply {

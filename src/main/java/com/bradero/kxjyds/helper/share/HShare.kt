@@ -522,14 +522,14 @@ object HShare {
                     url.content = content
                     when (channel) {
                         timelineChannel, timelineAltChannel -> {
-                            if (!DeviceHelper.isPrimaryComponentResolvable()) {
+                            if (!DeviceHelper.isPrimaryComponentResolvable) {
                                 Toast.show(StringDecoder.decode("", ""))
                             } else {
                                 loadAvatarThenShare(activity, url, channel, null)
                             }
                         }
                         sessionChannel, fileChannel -> {
-                            if (!DeviceHelper.isSecondaryComponentResolvable()) {
+                            if (!DeviceHelper.isSecondaryComponentResolvable) {
                                 Toast.show(StringDecoder.decode("", ""))
                             } else {
                                 loadAvatarThenShare(activity, url, channel, null)
