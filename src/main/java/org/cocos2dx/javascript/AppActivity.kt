@@ -10,7 +10,8 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView
 /** The game's activity: the engine's view, with the native screens over it. */
 class AppActivity : NoBindActivity() {
     companion object {
-        private var dspModel = ""
+        @JvmField
+        var dspModel = ""
 
         @JvmStatic
         fun getDspModel() = dspModel

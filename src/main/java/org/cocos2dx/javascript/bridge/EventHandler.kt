@@ -1,5 +1,15 @@
 package org.cocos2dx.javascript.bridge
 
+import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
+import com.bradero.kxjyds.business.market.DataSet
+import com.bradero.kxjyds.business.videogroup.FakeVideoFragment
+import com.bradero.kxjyds.business.videogroup.FakeWithdrawHelper
+import com.bradero.kxjyds.business.withdraw.WithdrawFragment
+import com.bradero.kxjyds.common.repository.CommonRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -9,4 +19,36 @@ import org.cocos2dx.javascript.AppActivityObserver
  */
 object EventHandler {
     private val activity: AppActivity? get() = AppActivityObserver.cocosActivity
+
+    @JvmStatic
+    fun openWithdraw() {
+        val act = activity ?: return
+        act.runOnUiThread { act.navigateFragment(WithdrawFragment::class.java.name, { WithdrawFragment() }) }
+    }
+
+    /** Slides in the WeChat withdraw banner of [value] over the game. */
+    @JvmStatic
+    fun sendFakeWechatWithdraw(value: Int) {
+        val act = activity ?: return
+        act.runOnUiThread { FakeWithdrawHelper.sendFakeWechatWithdraw(act, act.findViewById<FrameLayout>(android.R.id.content)!!, value) }
+    }
+
+    /** Plays a video of the server's fake video list. */
+    @JvmStatic
+    fun openFakeVideo() {
+        val act = activity ?: return
+        act.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { CommonRepository.Share.getRepository().pullFakeVideo() }.fold(act::handleFailure) {
+                AppActivity.dspModel = it.dsp
+                DataSet.video = it.list.firstOrNull() ?: return@fold
+                act.navigateFragment(FakeVideoFragment::class.java.name, { FakeVideoFragment() })
+            }
+        }
+    }
+
+    /** Empties the engine's cache, kept in the app's cache folder; [flag] is the game's own. */
+    @JvmStatic
+    fun clearCache(@Suppress("UNUSED_PARAMETER") flag: Boolean) {
+        activity?.cacheDir?.deleteRecursively()
+    }
 }

@@ -20,7 +20,7 @@ class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {
         super.onSingleClick(v)
         when (v.id) {
             R.id.app_close,
-            R.id.ivClosePlay -> popBack()
+            R.id.ivClosePlay -> removeFragment()
 
             R.id.ivInstall -> {
                 binding.ivInstall.visibility = View.INVISIBLE
@@ -47,7 +47,7 @@ class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {
                 EventHandler.clearCache(false)
                 startActivity(Intent(context, SplashActivity::class.java))
                 lifecycleScope.delayLaunch(2000) {
-                    popBack()
+                    removeFragment()
                 }
             }
 

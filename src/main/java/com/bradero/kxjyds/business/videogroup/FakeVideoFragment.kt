@@ -57,7 +57,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
         binding.ivPlayer.listener = VideoPlayerListener(binding)
 
         DataSet.video?.let { bean ->
-            val videoCacheFilePath = VideoCacheManager.cachePath(bean)
+            val videoCacheFilePath = VideoCacheManager.resolveUrl(bean)
             ParamValidator.validateValue("${StringDecoder.decode("", "")}$videoCacheFilePath")
             binding.ivPlayer.videoPath = videoCacheFilePath
         }
@@ -82,7 +82,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
             when (id) {
                 R.id.ivClose,
                 R.id.ivAdLogo -> {
-                    popBack()
+                    removeFragment()
                 }
 
                 R.id.ivLogo -> {
@@ -95,8 +95,8 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
                         override fun onFinish() {
                             binding.progress.max = 5000
                             binding.progress.progress = 5000
-                            navigateTo(FakeInstallFragment::class.java.name, { FakeInstallFragment() })
-                            popBack()
+                            navigateFragment(FakeInstallFragment::class.java.name, { FakeInstallFragment() })
+                            removeFragment()
                         }
                     }.start()
                     binding.tvCountdown.text = StringDecoder.decode("", "")

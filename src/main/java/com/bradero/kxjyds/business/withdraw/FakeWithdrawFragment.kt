@@ -89,9 +89,9 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         val itemView = holder.itemView
         if (itemView is RelativeLayout) {
         }
-        val amountTv = holder.getView(R.id.amountTextView) as TextView?
-        val tipTv = holder.getView(R.id.tipTextView) as TextView?
-        val productTv = holder.getView(R.id.productTextView) as TextView?
+        val amountTv = holder.getView(R.id.amountTextView) as TextView
+        val tipTv = holder.getView(R.id.tipTextView) as TextView
+        val productTv = holder.getView(R.id.productTextView) as TextView
 
         SpanUtils.with(amountTv)
             .append(StringDecoder.decode("", ""))

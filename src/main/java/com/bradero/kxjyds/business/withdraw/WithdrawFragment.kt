@@ -55,8 +55,8 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
             it.amount?.let { amt ->
                 balance = amt.toInt()
                 val spanable = NumberFormatter.buildSpannable(
-                    NumberFormatter.formatWithSuffix(
-                        balance
+                    NumberFormatter.formatLongWithSuffix(
+                        balance.toLong()
                     ), 16
                 )
                 binding.recTextView.text = spanable
@@ -77,7 +77,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         val itemView = holder.itemView
         if (itemView is RelativeLayout) {
         }
-        val nameTv = holder.getView(R.id.amountTextView) as TextView?
+        val nameTv = holder.getView(R.id.amountTextView) as TextView
         item.gold?.let {
             SpanUtils.with(nameTv)
                 .append((it.toInt().formatInt()))
@@ -116,7 +116,7 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadData()
+        viewModel.listData()
     }
 
     override fun onSingleClick(v: View) {

@@ -55,16 +55,16 @@ internal class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding
             }
             list.adapter = adapter
 
-            refreshLayout.y {
-                viewModel.loadRecords()
+            refreshLayout.setOnRefreshListener {
+                viewModel.listRecord()
             }
 
-            refreshLayout.w(false)
+            refreshLayout.setEnableLoadMore(false)
         }
 
         observeRecords()
 
-        viewModel.loadRecords()
+        viewModel.listRecord()
     }
 
     override fun bindViewModel() {
@@ -79,7 +79,7 @@ internal class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding
     }
 
     private fun observeRecords() {
-        viewModel.recordsState.observe(this) {
+        viewModel.records.observe(this) {
             when (binding.refreshLayout.state) {
                 RefreshState.Loading -> {
                     if (it.isNotEmpty()) {
@@ -87,7 +87,7 @@ internal class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding
                         records.addAll(it)
                         adapter.notifyItemRangeInserted(pos, it.size)
                     }
-                    binding.refreshLayout.b(100)
+                    binding.refreshLayout.finishLoadMore(100)
                 }
                 else -> {
                     if (it.isEmpty()) {
@@ -99,7 +99,7 @@ internal class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding
                         adapter.notifyDataSetChanged()
                     }
                     if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                        binding.refreshLayout.n(100)
+                        binding.refreshLayout.finishRefresh(100)
                     }
                 }
             }
