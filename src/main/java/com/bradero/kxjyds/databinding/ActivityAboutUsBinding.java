@@ -64,8 +64,8 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         this.aboutItem2 = aboutItem2;
         this.aboutItem3 = aboutItem3;
         this.aboutItem4 = aboutItem4;
-        this.textView1 = textView3;
-        this.textView2 = textView4;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
     }
 
     @Override

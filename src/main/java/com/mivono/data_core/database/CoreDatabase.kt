@@ -26,6 +26,7 @@ class CoreDatabase private constructor(context: Context) :
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE $TABLE (`key` TEXT PRIMARY KEY NOT NULL, entity TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE Room (id INTEGER PRIMARY KEY, state INTEGER NOT NULL DEFAULT 0, time INTEGER NOT NULL DEFAULT 0)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
@@ -33,6 +34,17 @@ class CoreDatabase private constructor(context: Context) :
     private val entitiesDao by lazy { EntitiesDao() }
 
     fun entitiesDao() = entitiesDao
+
+    private val roomDao by lazy { RoomDao() }
+
+    fun roomDao() = roomDao
+
+    inner class RoomDao {
+        /** Resets the state of every room last set before [time] (the market's daily refresh). */
+        suspend fun updateRoomState(time: Long) {
+            writableDatabase.execSQL("UPDATE Room SET state = 0, time = ? WHERE time < ?", arrayOf(time, time))
+        }
+    }
 
     inner class EntitiesDao {
         fun query(key: String): AppEntities? =

@@ -18,7 +18,7 @@ object DataSet{
     fun init(context: Context) {
         GlobalScope.launch(Dispatchers.IO){
             val start = System.currentTimeMillis()
-            ParamValidator.defaultValue(StringDecoder.decode("", "") + start)
+            ParamValidator.validateValue(StringDecoder.decode("", "") + start)
             val assets = context.applicationContext.assets
             var firstStream: InputStream? = null
             var secondStream: InputStream? = null
@@ -46,9 +46,9 @@ object DataSet{
                     e.printStackTrace()
                 }
                 val end = System.currentTimeMillis()
-                ParamValidator.defaultValue(StringDecoder.decode("", "") + end)
+                ParamValidator.validateValue(StringDecoder.decode("", "") + end)
                 val timeCost=end-start
-                ParamValidator.defaultValue(StringDecoder.decode("", "") + timeCost)
+                ParamValidator.validateValue(StringDecoder.decode("", "") + timeCost)
             }
         }
     }

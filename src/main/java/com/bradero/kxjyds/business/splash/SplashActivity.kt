@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import app.support.SystemHelper
 import com.bradero.kxjyds.R
+import com.bradero.kxjyds.business.market.MarketAgreement
+import com.bradero.kxjyds.business.market.fakeshell.MarketNewActivity
+import com.bradero.kxjyds.global.GlobalInstance
+import com.mivono.base.call.DCall
 import com.mivono.base.ui.NoBindActivity
 import org.cocos2dx.javascript.AppActivity
 
@@ -16,7 +20,7 @@ class SplashActivity : NoBindActivity() {
             next()
         } else {
             navigateFragment(PopupAgreement::class.java.name, {
-                PopupAgreement { answer ->
+                consentFragment { answer ->
                     if (answer == 0) {
                         SystemHelper.setFlagEnabled()
                         next()
@@ -28,8 +32,13 @@ class SplashActivity : NoBindActivity() {
         }
     }
 
+    // The market shell asks its own consent and opens instead of the game
+    private fun consentFragment(callback: DCall<Int>) =
+        if (GlobalInstance.isMarketRestricted()) MarketAgreement(callback) else PopupAgreement(callback)
+
     private fun next() {
-        startActivity(Intent(this, AppActivity::class.java))
+        val shell = GlobalInstance.isMarketRestricted()
+        startActivity(Intent(this, if (shell) MarketNewActivity::class.java else AppActivity::class.java))
         finish()
     }
 }

@@ -134,10 +134,10 @@ class ForthFragment : Fragment(){
             override fun getItemCount(): Int = tabTitles.size
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
-                    0 -> ForthSubFragment(thItems = buildFirstTabItems())
-                    1 -> ForthSubFragment(thItems = buildThirdTabItems())
-                    2 -> ForthSubFragment(thItems = buildFourthTabItems())
-                    else -> ForthSubFragment(thItems = buildSecondTabItems())
+                    0 -> ForthSubFragment(data = buildFirstTabItems())
+                    1 -> ForthSubFragment(data = buildThirdTabItems())
+                    2 -> ForthSubFragment(data = buildFourthTabItems())
+                    else -> ForthSubFragment(data = buildSecondTabItems())
                 }
             }
         }

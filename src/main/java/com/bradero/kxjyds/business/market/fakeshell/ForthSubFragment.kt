@@ -16,7 +16,7 @@ import com.bradero.kxjyds.databinding.FragmentForthSubBinding
 import app.model.ImagePair
 import strings.StringDecoder
 
-class ForthSubFragment(private val data: List<ImagePair>) : Fragment() {
+class ForthSubFragment(private val data: List<ImagePair> = emptyList()) : Fragment() {
     lateinit var binding: FragmentForthSubBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -48,7 +48,7 @@ class ThirdFragment : Fragment() {
                 CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), id.toInt())
             }
             binding.userIdText.text = StringDecoder.decode("", "") + user.userId
-            user.qqCode?.let {
+            user.qQCode?.let {
                 mutableQqCode.value = it
             }
         }
@@ -63,7 +63,7 @@ class ThirdFragment : Fragment() {
         val agreementActivity =
             Intent(activity, MineAgreementActivity::class.java)
         agreementActivity.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        agreementActivity.putExtra(StringDecoder.decode("", ""), SignatureHelper.instance.signMockBaseUrl())
+        agreementActivity.putExtra(StringDecoder.decode("", ""), SignatureHelper.signMockBaseUrl())
         startActivity(agreementActivity)
     }
     private fun openAgreementUrl(view: View) {
@@ -71,7 +71,7 @@ class ThirdFragment : Fragment() {
             Intent(activity, MineAgreementActivity::class.java)
         agreementActivity.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
         agreementActivity.putExtra(
-            StringDecoder.decode("", ""), SignatureHelper.instance.signParams(
+            StringDecoder.decode("", ""), SignatureHelper.signParams(
                 RetrofitHelper.dataBaseUrl +
                         StringDecoder.decode("", "")
             )
@@ -86,7 +86,7 @@ class ThirdFragment : Fragment() {
         val aboutUsActivity =
             Intent(activity, AboutUsActivity::class.java)
         aboutUsActivity.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        aboutUsActivity.putExtra(StringDecoder.decode("", ""), SignatureHelper.instance.signMockBaseUrl())
+        aboutUsActivity.putExtra(StringDecoder.decode("", ""), SignatureHelper.signMockBaseUrl())
         startActivity(aboutUsActivity)
     }
     private fun toggleHidden(view: View) {

@@ -41,7 +41,7 @@ public class MAppWidget6 extends AppWidgetProvider {
             int[] widthHeight = {};
             Bitmap mBitmap = TextBitmapRenderer.render(dateStr, 800, 300, 40, widthHeight);
             views.setImageViewBitmap(R.id.iv_image_1, mBitmap);
-            String[] str = {};
+            String[] str = {StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
             Random r = new Random();
             mBitmap = TextBitmapRenderer.render(str[r.nextInt(13)], 800, 500, 50, widthHeight);
             views.setImageViewBitmap(R.id.iv_image_2, mBitmap);
