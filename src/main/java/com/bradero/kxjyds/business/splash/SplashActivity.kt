@@ -12,29 +12,28 @@ import com.mivono.base.call.DCall
 import com.mivono.base.ui.NoBindActivity
 import org.cocos2dx.javascript.AppActivity
 
-/** The launcher: asks for consent on the first start, then opens the game. */
+/** The launcher: fetches the common config, asks for consent on the first start, then opens the game. */
 class SplashActivity : NoBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        if (SystemHelper.isFlagEnabled()) {
-            next()
-        } else {
-            navigateFragment(PopupAgreement::class.java.name, {
-                consentFragment { answer ->
-                    if (answer == 0) {
-                        SystemHelper.setFlagEnabled()
-                        next()
-                    } else {
-                        finish()
+        ViewModelProvider(this).get(SplashViewModel::class.java).loadConfig {
+            if (SystemHelper.isFlagEnabled()) {
+                next()
+            } else {
+                navigateFragment(PopupAgreement::class.java.name, {
+                    consentFragment { answer ->
+                        if (answer == 0) {
+                            SystemHelper.setFlagEnabled()
+                            next()
+                        } else {
+                            finish()
+                        }
                     }
-                }
-            })
+                })
+            }
         }
     }
-
-    private fun next() = ViewModelProvider(this).get(SplashViewModel::class.java).loadConfig {
-        startActivity(Intent(this, AppActivity::class.java))
 
     // The market shell asks its own consent and opens instead of the game
     private fun consentFragment(callback: DCall<Int>) =
