@@ -42,6 +42,7 @@ object BytedanceSecurity {
      * 设备 id
      */
     var deviceId = ""
+        private set
 
     /**
      * 安装 id
