@@ -5,8 +5,9 @@ import android.os.Looper
 
 /**
  * Keeps the app alive through crashes: a crash on another thread is reported and that thread
- * ends; a crash on the main thread is reported and the main looper is started again (safe mode),
- * unless it happened while an activity was being started.
+ * ends; a crash that ends the main thread is reported and the main looper is started again (safe
+ * mode), unless it happened while an activity was being started. A crash handed to the handler
+ * while the main thread lives on (as coroutines do) is only reported.
  */
 object CrashGuard {
     private val launchFrames = arrayOf("handleLaunchActivity", "performLaunchActivity", "handleResumeActivity")
@@ -18,7 +19,7 @@ object CrashGuard {
     fun install(application: Application, handler: CrashHandler) {
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             handler.onUncaughtException(thread, throwable)
-            if (thread === Looper.getMainLooper().thread) {
+            if (thread === Looper.getMainLooper().thread && isDying()) {
                 if (isLaunching(throwable)) {
                     handler.onBlackScreen(throwable)
                 } else {
@@ -41,6 +42,8 @@ object CrashGuard {
             }
         }
     }
+
+    private fun isDying() = Thread.currentThread().stackTrace.any { it.methodName == "dispatchUncaughtException" }
 
     private fun isLaunching(throwable: Throwable): Boolean =
         generateSequence(throwable) { it.cause }.any { cause ->

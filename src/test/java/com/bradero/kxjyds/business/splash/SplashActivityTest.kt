@@ -23,14 +23,15 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    // The popup's start reaches Color.parseColor of a hidden (blank) colour and throws: the popup is
-    // added, and its answer is what SplashActivity handed it
+    // Once the config is in, the popup is added; its start reaches Color.parseColor of a hidden
+    // (blank) colour and throws. Its answer is what SplashActivity handed it.
     private fun firstStart(): Pair<ActivityController<SplashActivity>, PopupAgreement> {
-        val controller = Robolectric.buildActivity(SplashActivity::class.java)
-        val thrown = runCatching { controller.setup() }.exceptionOrNull()
-        assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
-        val popup = controller.get().supportFragmentManager.findFragmentByTag(PopupAgreement::class.java.name)
-        return controller to popup as PopupAgreement
+        TestBackend.server
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val manager = controller.get().supportFragmentManager
+        val thrown = runCatching { idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null } }
+        assertTrue(thrown.exceptionOrNull() is StringIndexOutOfBoundsException)
+        return controller to manager.findFragmentByTag(PopupAgreement::class.java.name) as PopupAgreement
     }
 
     @Test
@@ -68,8 +69,8 @@ class SplashActivityTest {
         val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.findFragmentByTag(WebFragment::class.java.name) as WebFragment
-        val url = shadowOf(fragment.binding.webView).lastLoadedUrl
-        assertTrue(url.endsWith("=a.b.c"))
-        assertTrue(url.contains("limit=${ProConfigs.limit}&"))
+        val params = shadowOf(fragment.binding.webView).lastLoadedUrl.split("&")
+        assertTrue("=a.b.c" in params)
+        assertTrue("limit=${ProConfigs.limit}" in params)
     }
 }
