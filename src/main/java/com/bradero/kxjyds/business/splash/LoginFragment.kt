@@ -39,6 +39,8 @@ import org.cocos2dx.javascript.bridge.NativeCallCocosBridge
 import app.support.SignatureHelper
 import app.support.SystemHelper
 import app.usecase.RealNameUseCase
+import com.bradero.kxjyds.helper.realname.RealNameHelper
+import com.mivono.base.ui.NoBindActivity
 
 /**
  * 登录页面
@@ -118,13 +120,14 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
                     }
                 }.start()
             } else {
-                WXPlatform.instance.login(context)
+                WXPlatform.login(context)
                 // 8 秒后允许再次发起登录
                 delayLaunch(lifecycleScope, 8_000) { isLoggingIn = false }
             }
         } else {
             Toast.show(StringDecoder.decode("", ""))
             isLoggingIn = false
+            dismissLoading()
         }
     }
 
@@ -133,8 +136,8 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
             WebFragment().apply {
 
                 arguments = Bundle().apply {
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signMockBaseUrl)
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signApiBaseUrl)
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signMockBaseUrl())
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signApiBaseUrl())
                     putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
 
@@ -147,8 +150,8 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
             WebFragment().apply {
 
                 arguments = Bundle().apply {
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signMockUrl)
-                    putString(StringDecoder.decode("", ""), SignatureHelper.instance.signApiUrl)
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signMockUrl())
+                    putString(StringDecoder.decode("", ""), SignatureHelper.signApiUrl())
                     putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 }
 
@@ -273,7 +276,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
         // 获取协议配置
         val matchedAgreement = if (!isAccountMode) {
             GlobalInstance.commonConfig?.agreements?.firstOrNull {
-                (it.channel == DeviceInfo.getChannel() || it.channel == StringDecoder.decode("", "")) && SystemHelper.instance.compareVersions(StringDecoder.decode("", ""), it.version) != -1
+                (it.channel == DeviceInfo.getChannel() || it.channel == StringDecoder.decode("", "")) && SystemHelper.compareVersions(StringDecoder.decode("", ""), it.version) != -1
             }
         } else null
 
@@ -299,7 +302,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
         binding.tvPrivacy.setOnClickListener(this)
         binding.btnAgreeLogin.setOnClickListener(this)
         binding.btnCancel.setOnClickListener(this)
-        if (ProConfigs.isMockVideo()) {
+        if (ProConfigs.mockVideo) {
             binding.btnMockLogin.visibility = View.VISIBLE
         } else {
             binding.btnMockLogin.visibility = View.INVISIBLE
@@ -337,6 +340,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
 
     private fun onKeyReceived(it: AccessKey?) {
         AdManager.updateUserId(javaClass.simpleName)
+        (activity as? NoBindActivity)?.let(RealNameHelper::queryNeedRealName)
         callback?.back(0)
         removeFragment()
     }
@@ -356,7 +360,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
                 dismissLoading()
                 when (baseResp.errCode) {
                     BaseResp.ErrCode.ERR_OK -> {
-                        if (WXPlatform.instance.state == baseResp.state) {
+                        if (WXPlatform.state == baseResp.state) {
                             viewModel.loginWithWechatCode(baseResp.code)
                         }
                     }

@@ -2,6 +2,8 @@ package com.bradero.kxjyds.business.splash
 
 import android.os.Looper
 import app.support.SystemHelper
+import com.bradero.kxjyds.TestBackend
+import com.bradero.kxjyds.idleUntil
 import com.bradero.kxjyds.common.component.WebActivity
 import com.bradero.kxjyds.common.component.WebFragment
 import com.bradero.kxjyds.config.ProConfigs
@@ -21,26 +23,30 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    // The popup's start reaches Color.parseColor of a hidden (blank) colour and throws: the popup is
-    // added, and its answer is what SplashActivity handed it
+    // Once the config is in, the popup is added; its start reaches Color.parseColor of a hidden
+    // (blank) colour and throws. Its answer is what SplashActivity handed it.
     private fun firstStart(): Pair<ActivityController<SplashActivity>, PopupAgreement> {
-        val controller = Robolectric.buildActivity(SplashActivity::class.java)
-        val thrown = runCatching { controller.setup() }.exceptionOrNull()
-        assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
-        val popup = controller.get().supportFragmentManager.findFragmentByTag(PopupAgreement::class.java.name)
-        return controller to popup as PopupAgreement
+        TestBackend.server
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val manager = controller.get().supportFragmentManager
+        val thrown = runCatching { idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null } }
+        assertTrue(thrown.exceptionOrNull() is StringIndexOutOfBoundsException)
+        return controller to manager.findFragmentByTag(PopupAgreement::class.java.name) as PopupAgreement
     }
 
     @Test
     fun agreeingOpensTheGameAndIsRemembered() {
+        TestBackend.server
         val (controller, popup) = firstStart()
         popup.callback!!.back(0)
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(AppActivity::class.java.name, started.component?.className)
         assertTrue(controller.get().isFinishing)
         assertTrue(SystemHelper.isFlagEnabled())
 
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { shadowOf(second).peekNextStartedActivity() != null }
         assertNull(second.supportFragmentManager.findFragmentByTag(PopupAgreement::class.java.name))
         assertEquals(AppActivity::class.java.name, shadowOf(second).nextStartedActivity.component?.className)
     }
@@ -63,8 +69,8 @@ class SplashActivityTest {
         val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.findFragmentByTag(WebFragment::class.java.name) as WebFragment
-        val url = shadowOf(fragment.binding.webView).lastLoadedUrl
-        assertTrue(url.endsWith("=a.b.c"))
-        assertTrue(url.contains("limit=${ProConfigs.limit}&"))
+        val params = shadowOf(fragment.binding.webView).lastLoadedUrl.split("&")
+        assertTrue("=a.b.c" in params)
+        assertTrue("limit=${ProConfigs.limit}" in params)
     }
 }
