@@ -16,6 +16,7 @@ import com.bradero.kxjyds.TestBackend
 import com.bradero.kxjyds.application.App
 import com.bradero.kxjyds.await
 import com.bradero.kxjyds.business.splash.HotSplashFragment
+import com.bradero.kxjyds.business.splash.SplashViewModel
 import com.bradero.kxjyds.common.repository.CommonRepository
 import com.bradero.kxjyds.entity.CommonConfig
 import com.bradero.kxjyds.global.GlobalInstance
@@ -51,8 +52,8 @@ class AdJobsTest {
     private val server = TestBackend.server
 
     // The server's review flag false blocks every ad (GlobalInstance.isPaywallBlocked): the ad tests take it on
-    private fun serverConfig(review: Boolean = true): CommonConfig {
-        server.config["marketReview"] = review
+    private fun serverConfig(): CommonConfig {
+        server.config["marketReview"] = true
         return CommonRepository.Network().getCommonConfigs().fold({ throw it }, { it })
     }
 
@@ -72,14 +73,18 @@ class AdJobsTest {
     fun appStartGivesTheSdkTheConfigsIdsUnlessAdsAreBlocked() {
         val app = RuntimeEnvironment.getApplication() as App
         val sdk = AdSdk.getInstance().apply { gdtAppId = null; ksAppId = null; ttAppId = null }
-        CoreMMKV.mmkv.encode(CommonConfig::class.java.name, serverConfig(review = false))
-        app.onCreate()
-        assertNull(sdk.gdtAppId)
-
-        val config = serverConfig()
-        CoreMMKV.mmkv.encode(CommonConfig::class.java.name, config)
-        app.onCreate()
-        assertEquals(config.adConf!!.run { listOf(gdtAppId, ksAppId, ttAppId) }, listOf(sdk.gdtAppId, sdk.ksAppId, sdk.ttAppId))
+        // The launcher's view model fetches the server's config and keeps it; the next app start reads it
+        for (review in listOf(false, true)) {
+            server.config["marketReview"] = review
+            var kept = false
+            SplashViewModel().loadConfig { kept = true }
+            idleUntil { kept }
+            app.onCreate()
+            if (!review) assertNull(sdk.gdtAppId)
+        }
+        val ids = GlobalInstance.commonConfig!!.adConf!!.run { listOf(gdtAppId, ksAppId, ttAppId) }
+        assertEquals(listOf("gdt-app", "ks-app", "tt-app"), ids)
+        assertEquals(ids, listOf(sdk.gdtAppId, sdk.ksAppId, sdk.ttAppId))
         assertTrue(AdManager.isAdSdkReady())
         // The Pangle start goes on (posted) to DramaSdk, which stops at its blank random-string alphabet
     }
