@@ -24,6 +24,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null; // a new start (a new test's application) reads its own store
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

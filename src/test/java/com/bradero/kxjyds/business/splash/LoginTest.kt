@@ -38,13 +38,15 @@ class LoginTest {
     private lateinit var page: LoginFragment
 
     // The page's start stops at Color.parseColor of a hidden (blank) colour (LoginFragment.kt:314), after
-    // the WeChat handler is registered and the clicks are wired, before wechatKey is observed (:335)
+    // the WeChat handler is registered and the clicks are wired, before wechatKey is observed (:335); the
+    // host's next fragment work (ImmersionBar's fragment) runs that start again, to the same stop
     private fun openLogin() {
         TestBackend.server
         host = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         EventHandler.openLogin()
-        assertNotNull(runCatching { shadowOf(getMainLooper()).idle() }.exceptionOrNull())
-        page = host.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.name) as LoginFragment
+        assertEquals(2, (1..3).count { runCatching { shadowOf(getMainLooper()).idle() }.isFailure })
+        page = shown() as LoginFragment
+        assertFalse(page.viewModel.wechatKey.hasObservers())
     }
 
     // What WeChat does: it starts WXEntryActivity, which hands its answer to the registered handler
@@ -95,6 +97,21 @@ class LoginTest {
             .apply { isAccessible = true }.invoke(page, page.viewModel.wechatKey.value)
         shadowOf(getMainLooper()).idle()
         assertNull(shown())
+    }
+
+    @Test
+    fun registerKeepsANewAccountThatTheWechatLoginThenBinds() {
+        openLogin()
+        page.viewModel.register()
+        idleUntil { GlobalInstance.user != null }
+        val anonymous = TestBackend.server.userOf(GlobalInstance.token)!!
+        assertTrue(GlobalInstance.needsWechatBinding)
+        assertNull(page.viewModel.wechatKey.value)
+
+        page.viewModel.loginWithWechatCode("wx-2")
+        idleUntil { page.viewModel.wechatKey.value != null }
+        assertEquals(anonymous.id, GlobalInstance.user?.id)
+        assertEquals("wx-2", anonymous.wxCode)
     }
 
     @Test
