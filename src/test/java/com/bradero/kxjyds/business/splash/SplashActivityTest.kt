@@ -39,8 +39,6 @@ class SplashActivityTest {
         TestBackend.server
         val (controller, popup) = firstStart()
         popup.callback!!.back(0)
-        // the host's next fragment work runs the popup's start again, to the same stop
-        runCatching { shadowOf(Looper.getMainLooper()).idle() }
         idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(AppActivity::class.java.name, started.component?.className)
