@@ -27,10 +27,13 @@ class SplashActivityTest {
     // (blank) colour and throws. Its answer is what SplashActivity handed it.
     private fun firstStart(): Pair<ActivityController<SplashActivity>, PopupAgreement> {
         TestBackend.server
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java)
         val manager = controller.get().supportFragmentManager
-        val thrown = runCatching { idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null } }
+        // a quick answer adds the popup while setup still runs the looper; the host's next fragment work
+        // (ImmersionBar's fragment) runs the popup's start again, to the same stop
+        val thrown = runCatching { controller.setup(); idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null } }
         assertTrue(thrown.exceptionOrNull() is StringIndexOutOfBoundsException)
+        repeat(2) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
         return controller to manager.findFragmentByTag(PopupAgreement::class.java.name) as PopupAgreement
     }
 
