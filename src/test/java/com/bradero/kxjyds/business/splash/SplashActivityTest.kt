@@ -27,26 +27,32 @@ class SplashActivityTest {
     // (blank) colour and throws. Its answer is what SplashActivity handed it.
     private fun firstStart(): Pair<ActivityController<SplashActivity>, PopupAgreement> {
         TestBackend.server
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java)
         val manager = controller.get().supportFragmentManager
-        val thrown = runCatching { idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null } }
+        val thrown = runCatching {
+            controller.setup()
+            idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null }
+        }
         assertTrue(thrown.exceptionOrNull() is StringIndexOutOfBoundsException)
         return controller to manager.findFragmentByTag(PopupAgreement::class.java.name) as PopupAgreement
     }
 
     @Test
     fun agreeingOpensTheGameAndIsRemembered() {
-        TestBackend.server
         val (controller, popup) = firstStart()
         popup.callback!!.back(0)
-        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(AppActivity::class.java.name, started.component?.className)
         assertTrue(controller.get().isFinishing)
         assertTrue(SystemHelper.isFlagEnabled())
+    }
 
+    @Test
+    fun secondStartSkipsThePopup() {
+        TestBackend.server
+        SystemHelper.setFlagEnabled()
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { shadowOf(second).peekNextStartedActivity() != null }
+        idleUntil { second.isFinishing }
         assertNull(second.supportFragmentManager.findFragmentByTag(PopupAgreement::class.java.name))
         assertEquals(AppActivity::class.java.name, shadowOf(second).nextStartedActivity.component?.className)
     }
