@@ -2,6 +2,7 @@ package com.bradero.kxjyds.business.splash
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import app.support.SystemHelper
 import com.bradero.kxjyds.R
 import com.bradero.kxjyds.business.market.MarketAgreement
@@ -11,24 +12,26 @@ import com.mivono.base.call.DCall
 import com.mivono.base.ui.NoBindActivity
 import org.cocos2dx.javascript.AppActivity
 
-/** The launcher: asks for consent on the first start, then opens the game. */
+/** The launcher: fetches the common config, asks for consent on the first start, then opens the game. */
 class SplashActivity : NoBindActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        if (SystemHelper.isFlagEnabled()) {
-            next()
-        } else {
-            navigateFragment(PopupAgreement::class.java.name, {
-                consentFragment { answer ->
-                    if (answer == 0) {
-                        SystemHelper.setFlagEnabled()
-                        next()
-                    } else {
-                        finish()
+        ViewModelProvider(this).get(SplashViewModel::class.java).loadConfig {
+            if (SystemHelper.isFlagEnabled()) {
+                next()
+            } else {
+                navigateFragment(PopupAgreement::class.java.name, {
+                    consentFragment { answer ->
+                        if (answer == 0) {
+                            SystemHelper.setFlagEnabled()
+                            next()
+                        } else {
+                            finish()
+                        }
                     }
-                }
-            })
+                })
+            }
         }
     }
 
