@@ -29,27 +29,30 @@ class SplashActivityTest {
         TestBackend.server
         val controller = Robolectric.buildActivity(SplashActivity::class.java)
         val manager = controller.get().supportFragmentManager
-        // a quick answer adds the popup while setup still runs the looper; the host's next fragment work
-        // (ImmersionBar's fragment) runs the popup's start again, to the same stop
-        val thrown = runCatching { controller.setup(); idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null } }
+        val thrown = runCatching {
+            controller.setup()
+            idleUntil { manager.findFragmentByTag(PopupAgreement::class.java.name) != null }
+        }
         assertTrue(thrown.exceptionOrNull() is StringIndexOutOfBoundsException)
-        repeat(2) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
         return controller to manager.findFragmentByTag(PopupAgreement::class.java.name) as PopupAgreement
     }
 
     @Test
     fun agreeingOpensTheGameAndIsRemembered() {
-        TestBackend.server
         val (controller, popup) = firstStart()
         popup.callback!!.back(0)
-        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(AppActivity::class.java.name, started.component?.className)
         assertTrue(controller.get().isFinishing)
         assertTrue(SystemHelper.isFlagEnabled())
+    }
 
+    @Test
+    fun secondStartSkipsThePopup() {
+        TestBackend.server
+        SystemHelper.setFlagEnabled()
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { shadowOf(second).peekNextStartedActivity() != null }
+        idleUntil { second.isFinishing }
         assertNull(second.supportFragmentManager.findFragmentByTag(PopupAgreement::class.java.name))
         assertEquals(AppActivity::class.java.name, shadowOf(second).nextStartedActivity.component?.className)
     }
