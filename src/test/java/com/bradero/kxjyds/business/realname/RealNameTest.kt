@@ -12,7 +12,6 @@ import com.bradero.kxjyds.config.ProConfigs
 import com.bradero.kxjyds.global.GlobalInstance
 import com.bradero.kxjyds.helper.realname.RealNameHelper
 import com.bradero.kxjyds.idleUntil
-import com.mivono.common.ClickUtils
 import com.mivono.data_core.helper.GsonHelper
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -41,8 +39,6 @@ class RealNameTest {
 
     @Before
     fun start() {
-        // ClickUtils keeps its last click from the test before, while the clock starts over
-        while (ClickUtils.isFastClick()) ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         TestBackend.signIn()
         host = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     }

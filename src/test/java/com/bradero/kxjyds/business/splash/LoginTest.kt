@@ -13,7 +13,6 @@ import com.bradero.kxjyds.global.GlobalInstance
 import com.bradero.kxjyds.idleUntil
 import com.bradero.kxjyds.wxapi.WXEntryActivity
 import com.bradero.kxjyds.wxapi.WXPlatform
-import com.mivono.common.ClickUtils
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.cocos2dx.javascript.AppActivity
@@ -56,11 +55,10 @@ class LoginTest {
 
     private fun shown() = host.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.name)
 
-    // The handler list and the last click's time are static: the next test starts without them
+    // The handler list is static: the next test starts without this page in it
     @After
     fun tearDown() {
         if (::page.isInitialized) WXEntryActivity.unregister(page)
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
     }
 
     @Test
