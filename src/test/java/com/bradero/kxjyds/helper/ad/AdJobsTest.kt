@@ -23,7 +23,6 @@ import com.bradero.kxjyds.global.GlobalInstance
 import com.bradero.kxjyds.helper.ad.base.AdVideo
 import com.bradero.kxjyds.helper.ad.report.AdRepository
 import com.bradero.kxjyds.idleUntil
-import com.mivono.data_core.share.CoreMMKV
 import com.mivono.extension.view.dpToPx
 import com.mivono.widget.radius.RadiusImageView
 import org.cocos2dx.javascript.AppActivity
@@ -66,7 +65,6 @@ class AdJobsTest {
     @After
     fun restore() {
         server.config["marketReview"] = false
-        CoreMMKV.mmkv.removeValueForKey(CommonConfig::class.java.name)
     }
 
     @Test
