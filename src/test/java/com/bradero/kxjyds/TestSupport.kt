@@ -23,3 +23,7 @@ fun <T, P> UseCase<T, P>.await(params: P): Either<Exception, T> {
     idleUntil { result != null }
     return result!!
 }
+
+/** ClickUtils keeps its last click in a static field, which outlives the test (and clock) it came from. */
+fun forgetLastClick() =
+    com.mivono.common.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)

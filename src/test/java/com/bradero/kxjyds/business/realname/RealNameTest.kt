@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.files.IdCardValidator
 import app.usecase.UploadUseCase
 import com.bradero.kxjyds.TestBackend
+import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.await
 import com.bradero.kxjyds.common.repository.CommonRepository
 import com.bradero.kxjyds.config.ProConfigs
@@ -39,6 +40,7 @@ class RealNameTest {
 
     @Before
     fun start() {
+        forgetLastClick()
         TestBackend.signIn()
         host = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     }

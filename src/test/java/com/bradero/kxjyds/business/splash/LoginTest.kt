@@ -4,6 +4,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import app.support.SystemHelper
 import com.bradero.kxjyds.TestBackend
+import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.await
 import com.bradero.kxjyds.business.profile.ProfileRepository
 import com.bradero.kxjyds.entity.AccessKey
@@ -55,10 +56,11 @@ class LoginTest {
 
     private fun shown() = host.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.name)
 
-    // The handler list is static: the next test starts without this page in it
+    // The handler list and the last click are static: the next test starts without them
     @After
     fun tearDown() {
         if (::page.isInitialized) WXEntryActivity.unregister(page)
+        forgetLastClick()
     }
 
     @Test
