@@ -154,7 +154,7 @@ class BackendServer(port: Int = 0) {
         },
         "GET invite/shareUrl" to { r ->
             val u = r.user
-            mapOf("url" to "${r.host}invite?code=${u.id}", "content" to "Join me with the code ${u.id}",
+            mapOf("url" to "${r.host}file/qr-${u.id}.png", "content" to "Join me with the code ${u.id}",
                 "userId" to "${u.id}", "nickName" to u.nickName, "userHeadImg" to "${r.host}file/avatar-${u.id}.png",
                 "bgimage" to "${r.host}file/share-bg.png")
         },

@@ -2,15 +2,20 @@ package com.bradero.kxjyds.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.Observer;
 
 import com.bradero.kxjyds.R;
 import com.bradero.kxjyds.business.invite.InviteMoneyViewModel;
+import com.bradero.kxjyds.entity.InviteDataModel;
+import com.bradero.kxjyds.widget.textview.UiTextView;
+import invite.BindingAdapters;
 
 public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
     @Nullable
@@ -32,6 +37,13 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
         viewsWithIds.put(R.id.tv_dialog_hint, 11);
         viewsWithIds.put(R.id.tvIncome, 12);
         viewsWithIds.put(R.id.tvAmount, 13);
+        viewsWithIds.put(R.id.tvFriendCount, 14);
+        viewsWithIds.put(R.id.tvNoFriend, 15);
+        viewsWithIds.put(R.id.ivAvatar, 16);
+        viewsWithIds.put(R.id.ivFriend1, 17);
+        viewsWithIds.put(R.id.ivFriend2, 18);
+        viewsWithIds.put(R.id.ivFriend3, 19);
+        viewsWithIds.put(R.id.tvInviteFriend, 20);
     }
 
     public long dirtyFlags = -1L;
@@ -39,8 +51,17 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    // The views bound to the view model's values through the layout's expressions
+    private final TextView friendCount;
+    private final View noFriend;
+    private final ImageView avatar;
+    private final ImageView friend1;
+    private final ImageView friend2;
+    private final ImageView friend3;
+    private final UiTextView inviteFriend;
+
     public FragmentInviteMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includedLayouts, viewsWithIds));
     }
 
     public FragmentInviteMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +81,13 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
                 (TextView) bindings[13]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
+        friendCount = (TextView) bindings[14];
+        noFriend = (View) bindings[15];
+        avatar = (ImageView) bindings[16];
+        friend1 = (ImageView) bindings[17];
+        friend2 = (ImageView) bindings[18];
+        friend3 = (ImageView) bindings[19];
+        inviteFriend = (UiTextView) bindings[20];
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +95,16 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
     @Override
     public void setVm(@Nullable InviteMoneyViewModel vm) {
         mVm = vm;
+        if (vm != null && getLifecycleOwner() != null) {
+            Observer<Object> rebind = value -> invalidateAll();
+            vm.getInviteData().observe(getLifecycleOwner(), rebind);
+            vm.getMFriendCount().observe(getLifecycleOwner(), rebind);
+            vm.getMPhotoUrl().observe(getLifecycleOwner(), rebind);
+            vm.getMFriend1Img().observe(getLifecycleOwner(), rebind);
+            vm.getMFriend2Img().observe(getLifecycleOwner(), rebind);
+            vm.getMFriend3Img().observe(getLifecycleOwner(), rebind);
+        }
+        invalidateAll();
     }
 
     @Override
@@ -99,5 +137,18 @@ public class FragmentInviteMoneyBindingImpl extends FragmentInviteMoneyBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        InviteMoneyViewModel vm = mVm;
+        if (vm == null) {
+            return;
+        }
+        InviteDataModel data = vm.getInviteData().getValue();
+        friendCount.setText(vm.getMFriendCount().getValue());
+        BindingAdapters.bindShowIfZero(noFriend, data == null ? 0 : data.getFriendCount());
+        BindingAdapters.bindHideIfNullOrEmpty(avatar, vm.getMPhotoUrl().getValue());
+        BindingAdapters.bindSwitchInvite(avatar, vm.getMPhotoUrl().getValue());
+        BindingAdapters.bindSwitchInvite(friend1, vm.getMFriend1Img().getValue());
+        BindingAdapters.bindSwitchInvite(friend2, vm.getMFriend2Img().getValue());
+        BindingAdapters.bindSwitchInvite(friend3, vm.getMFriend3Img().getValue());
+        BindingAdapters.bindSwitchInviteBtn(inviteFriend, vm.getMFriend1Img().getValue());
     }
 }

@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript.bridge
 
+import com.bradero.kxjyds.business.invite.InviteMoney2Fragment
+import com.bradero.kxjyds.helper.EvenPageBus
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -9,4 +11,14 @@ import org.cocos2dx.javascript.AppActivityObserver
  */
 object EventHandler {
     private val activity: AppActivity? get() = AppActivityObserver.cocosActivity
+
+    /** The invite-money page (v1): income, friends, QR code, rules and sharing. */
+    @JvmStatic
+    fun openInviteMoney() = EvenPageBus.goInviteMoneyFragment(activity)
+
+    /** The invite-money page (v2), with its step rewards. */
+    @JvmStatic
+    fun openInviteMoney2() {
+        activity?.navigateFragment(InviteMoney2Fragment::class.java.name) { InviteMoney2Fragment() }
+    }
 }
