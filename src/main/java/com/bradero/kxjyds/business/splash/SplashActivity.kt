@@ -2,8 +2,13 @@ package com.bradero.kxjyds.business.splash
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import app.support.SystemHelper
 import com.bradero.kxjyds.R
+import com.bradero.kxjyds.business.market.MarketAgreement
+import com.bradero.kxjyds.business.market.fakeshell.MarketNewActivity
+import com.bradero.kxjyds.global.GlobalInstance
+import com.mivono.base.call.DCall
 import com.mivono.base.ui.NoBindActivity
 import org.cocos2dx.javascript.AppActivity
 
@@ -16,7 +21,7 @@ class SplashActivity : NoBindActivity() {
             next()
         } else {
             navigateFragment(PopupAgreement::class.java.name, {
-                PopupAgreement { answer ->
+                consentFragment { answer ->
                     if (answer == 0) {
                         SystemHelper.setFlagEnabled()
                         next()
@@ -28,8 +33,16 @@ class SplashActivity : NoBindActivity() {
         }
     }
 
-    private fun next() {
+    private fun next() = ViewModelProvider(this).get(SplashViewModel::class.java).loadConfig {
         startActivity(Intent(this, AppActivity::class.java))
+
+    // The market shell asks its own consent and opens instead of the game
+    private fun consentFragment(callback: DCall<Int>) =
+        if (GlobalInstance.isMarketRestricted()) MarketAgreement(callback) else PopupAgreement(callback)
+
+    private fun next() {
+        val shell = GlobalInstance.isMarketRestricted()
+        startActivity(Intent(this, if (shell) MarketNewActivity::class.java else AppActivity::class.java))
         finish()
     }
 }
