@@ -1,5 +1,7 @@
 package org.cocos2dx.javascript.bridge
 
+import com.bradero.kxjyds.business.invite.InviteMoney2Fragment
+import com.bradero.kxjyds.helper.EvenPageBus
 import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.business.profile.PopupLogout
 import com.bradero.kxjyds.business.profile.ProfileFragment
@@ -80,5 +82,15 @@ object EventHandler {
     @JvmStatic
     fun clearCache(@Suppress("UNUSED_PARAMETER") flag: Boolean) {
         activity?.cacheDir?.deleteRecursively()
+    }
+
+    /** The invite-money page (v1): income, friends, QR code, rules and sharing. */
+    @JvmStatic
+    fun openInviteMoney() = EvenPageBus.goInviteMoneyFragment(activity)
+
+    /** The invite-money page (v2), with its step rewards. */
+    @JvmStatic
+    fun openInviteMoney2() {
+        activity?.navigateFragment(InviteMoney2Fragment::class.java.name) { InviteMoney2Fragment() }
     }
 }
