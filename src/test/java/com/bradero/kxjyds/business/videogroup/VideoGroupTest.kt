@@ -45,13 +45,18 @@ class VideoGroupTest {
         assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
     }
 
-    // FakeVideoFragment's initializer calls Color.parseColor of a hidden (blank) colour: it is not shown
+    // FakeVideoFragment's initializer calls Color.parseColor of a hidden (blank) colour: it throws
+    // there, in the coroutine that got the list (caught here before the crash guard)
     @Test
     fun fakeVideoEntryTakesTheServersVideo() {
         TestBackend.signIn()
         Robolectric.buildActivity(AppActivity::class.java).setup()
+        var thrown: Throwable? = null
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown = e }
         EventHandler.openFakeVideo()
-        idleUntil { DataSet.video != null }
+        idleUntil { thrown != null }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
         assertTrue(DataSet.video!!.url.endsWith("file/${TestBackend.server.fakeVideos[0]}.mp4"))
         assertEquals("stand-in", AppActivity.getDspModel())
     }
@@ -60,7 +65,7 @@ class VideoGroupTest {
     fun installEndClearsTheDataAndRestartsAtTheSplash() {
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         activity.navigateFragment(FakeInstallFragment::class.java.name, { FakeInstallFragment() })
-        idleFor(600)
+        idleFor(60_000) // past the clicks of earlier tests (ClickUtils keeps the last one)
         val page = activity.supportFragmentManager.findFragmentByTag(FakeInstallFragment::class.java.name) as FakeInstallFragment
         CoreMMKV.mmkv.encode("token", "a.b.c")
         val cached = File(activity.cacheDir, "engine").apply { writeText("x") }
