@@ -65,7 +65,7 @@ class VideoGroupTest {
     fun installEndClearsTheDataAndRestartsAtTheSplash() {
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         activity.navigateFragment(FakeInstallFragment::class.java.name, { FakeInstallFragment() })
-        idleFor(60_000) // past the clicks of earlier tests (ClickUtils keeps the last one)
+        idleFor(600)
         val page = activity.supportFragmentManager.findFragmentByTag(FakeInstallFragment::class.java.name) as FakeInstallFragment
         CoreMMKV.mmkv.encode("token", "a.b.c")
         val cached = File(activity.cacheDir, "engine").apply { writeText("x") }
