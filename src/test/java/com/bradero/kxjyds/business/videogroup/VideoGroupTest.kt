@@ -45,13 +45,18 @@ class VideoGroupTest {
         assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
     }
 
-    // FakeVideoFragment's initializer calls Color.parseColor of a hidden (blank) colour: it is not shown
+    // FakeVideoFragment's initializer calls Color.parseColor of a hidden (blank) colour: it throws
+    // there, in the coroutine that got the list (caught here before the crash guard)
     @Test
     fun fakeVideoEntryTakesTheServersVideo() {
         TestBackend.signIn()
         Robolectric.buildActivity(AppActivity::class.java).setup()
+        var thrown: Throwable? = null
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown = e }
         EventHandler.openFakeVideo()
-        idleUntil { DataSet.video != null }
+        idleUntil { thrown != null }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
         assertTrue(DataSet.video!!.url.endsWith("file/${TestBackend.server.fakeVideos[0]}.mp4"))
         assertEquals("stand-in", AppActivity.getDspModel())
     }
