@@ -5,6 +5,9 @@ import android.content.IntentFilter
 import com.bradero.kxjyds.global.GlobalInstance
 import com.mivono.receiver.BatteryReceiver
 import com.mivono.base.ui.BaseApplication
+import com.mivono.device.DeviceInfo
+import analytics.AnalyticsTracker
+import location.LocationHelper
 
 class App : BaseApplication() {
     companion object {
@@ -30,6 +33,8 @@ class App : BaseApplication() {
         super.onCreate()
         lifecycle.addObserver(GlobalInstance)
         registerReceiver(BatteryReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        AnalyticsTracker.startTracking(DeviceInfo.getOaid(), DeviceInfo.getChannel(), DeviceInfo.getBrand())
+        LocationHelper.start()
     }
 
     override fun isSafeModeEnabled() = false

@@ -167,6 +167,7 @@ object BytedanceSecurity {
         }
     }
 
+    @JvmName("updateDeviceId") // the property's setter has the JVM name setDeviceId
     private fun setDeviceId(did: String) {
         deviceId = did
         if (did.isNotEmpty()) {

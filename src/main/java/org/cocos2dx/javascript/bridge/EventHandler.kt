@@ -15,6 +15,10 @@ import com.bradero.kxjyds.common.repository.CommonRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
+import com.bytedance.sdk.djx.model.DJXDrama
+import drama.sdk.DramaSdk
+import notification.NotificationHelper
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -81,4 +85,22 @@ object EventHandler {
     fun clearCache(@Suppress("UNUSED_PARAMETER") flag: Boolean) {
         activity?.cacheDir?.deleteRecursively()
     }
+
+    /** The short-drama home feed over the game; the game's function [callback] hears the id of each drama unlocked. */
+    @JvmStatic
+    fun openDramaHome(callback: String) {
+        val game = NativeCallCocosBridge.CallbackFunction(callback)
+        val widget = DramaSdk.createDramaHomeWidget(null, object : IDJXDramaUnlockListener {
+            override fun unlockFlowStart(drama: DJXDrama, callback: IDJXDramaUnlockListener.UnlockCallback, others: Map<String, Any>?) =
+                game.callback(drama.id)
+
+            override fun unlockFlowEnd(drama: DJXDrama, status: IDJXDramaUnlockListener.UnlockErrorStatus?, others: Map<String, Any>?) {}
+        })
+        activity?.navigateFragment(DramaSdk::class.java.name) { widget.fragment }
+    }
+
+    /** The ongoing notification; tapping it brings the game back. */
+    @JvmStatic
+    fun showNotification(channelId: String, notificationId: Int) =
+        NotificationHelper.showNotification(activity, channelId, notificationId)
 }
