@@ -168,7 +168,6 @@ object BytedanceSecurity {
         }
     }
 
-    @JvmName("updateDeviceId") // the property's setter has the JVM name setDeviceId
     private fun setDeviceId(did: String) {
         deviceId = did
         if (did.isNotEmpty()) {
