@@ -9,6 +9,9 @@ import com.mivono.receiver.BatteryReceiver
 import com.mivono.base.ui.BaseApplication
 import lifecycle.ForegroundTracker
 import org.cocos2dx.javascript.AppActivityObserver
+import com.mivono.device.DeviceInfo
+import analytics.AnalyticsTracker
+import location.LocationHelper
 
 class App : BaseApplication(), ForegroundTracker.Listener {
     companion object {
@@ -34,6 +37,8 @@ class App : BaseApplication(), ForegroundTracker.Listener {
         super.onCreate()
         lifecycle.addObserver(GlobalInstance)
         registerReceiver(BatteryReceiver(), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        AnalyticsTracker.startTracking(DeviceInfo.getOaid(), DeviceInfo.getChannel(), DeviceInfo.getBrand())
+        LocationHelper.start()
         registerActivityLifecycleCallbacks(ForegroundTracker(this))
         AdManager.initAdSdk(from = javaClass.name)
     }
