@@ -7,6 +7,8 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -15,6 +17,7 @@ import java.util.Base64
 import java.util.Date
 import java.util.UUID
 import javax.imageio.ImageIO
+import kotlin.concurrent.thread
 
 /**
  * Stands in for the app's backend (data and middle servers): a loopback HTTP server that keeps
@@ -80,9 +83,28 @@ class BackendServer(port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
 
-    fun start() = apply { http.createContext("/") { ex -> ex.use { handle(it) } }; http.start() }
+    // The update's download host, on a plain socket: Aria looks "Content-Length" / "Content-Range" up by exact
+    // spelling (the JVM's HttpURLConnection keeps the server's, and HttpServer writes "Content-length")
+    private val downloads = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
 
-    fun stop() = http.stop(0)
+    fun start() = apply {
+        http.createContext("/") { ex -> ex.use { handle(it) } }
+        http.start()
+        thread(isDaemon = true) { while (!downloads.isClosed) runCatching { downloads.accept().use { serveDownload(it) } } }
+    }
+
+    fun stop() = http.stop(0).also { downloads.close() }
+
+    /** Answers a GET for a generated file, from the byte a `Range` header asks for. */
+    private fun serveDownload(socket: Socket) {
+        val lines = socket.getInputStream().bufferedReader().lineSequence().takeWhile { it.isNotEmpty() }.toList()
+        val bytes = file(lines.first().split(' ')[1].substringAfterLast('/'))
+        val from = lines.firstOrNull { it.startsWith("Range: bytes=") }?.substringAfter('=')?.substringBefore('-')?.toInt()
+        val status = if (from == null) "200 OK" else "206 Partial Content\r\nContent-Range: bytes $from-${bytes.size - 1}/${bytes.size}"
+        val body = bytes.copyOfRange(from ?: 0, bytes.size)
+        socket.getOutputStream().write(("HTTP/1.1 $status\r\nContent-Type: application/octet-stream\r\n" +
+            "Content-Length: ${body.size}\r\nConnection: close\r\n\r\n").toByteArray() + body)
+    }
 
     /** Creates a user and issues its token, as a login does. */
     fun newUser(anonymous: Boolean = true): User = User(nextId++).also { it.anonymous = anonymous; users += it; issueToken(it) }
@@ -142,7 +164,7 @@ class BackendServer(port: Int = 0) {
         },
         "GET app/version" to { r ->
             mapOf("version" to version, "desc" to versionDesc, "force" to forceUpdate,
-                "downloadUrl" to "${r.host}file/kxjyds-$version.apk")
+                "downloadUrl" to "http://${downloads.inetAddress.hostAddress}:${downloads.localPort}/kxjyds-$version.apk")
         },
         "GET user/message" to { r ->
             val u = r.user

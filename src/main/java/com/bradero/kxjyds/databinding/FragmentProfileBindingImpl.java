@@ -80,6 +80,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public void setVm(@Nullable ProfileViewModel vm) {
         mVm = vm;
+        // The user row shows the nickname, the id row the user's id
+        if (vm != null && getLifecycleOwner() != null) {
+            vm.getNickname().observe(getLifecycleOwner(), layoutUser::setText);
+            vm.getUserId().observe(getLifecycleOwner(), layoutUserId::setText);
+        }
     }
 
     @Override

@@ -54,7 +54,7 @@ object GlobalInstance : LifecycleObserver {
                 } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
                 }
-            }
+            } ?: run { Common.headers.remove(StringDecoder.decode("", "")); tokenPayload = "" }
         }
     var tokenPayload: String = ""
         get() = field
