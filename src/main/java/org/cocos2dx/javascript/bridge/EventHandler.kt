@@ -1,8 +1,20 @@
 package org.cocos2dx.javascript.bridge
 
+import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.business.profile.PopupLogout
 import com.bradero.kxjyds.business.profile.ProfileFragment
 import com.bradero.kxjyds.global.GlobalInstance
+import com.bradero.kxjyds.helper.realname.RealNameHelper
+import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
+import com.bradero.kxjyds.business.market.DataSet
+import com.bradero.kxjyds.business.videogroup.FakeVideoFragment
+import com.bradero.kxjyds.business.videogroup.FakeWithdrawHelper
+import com.bradero.kxjyds.business.withdraw.WithdrawFragment
+import com.bradero.kxjyds.common.repository.CommonRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.AppActivityObserver
 
@@ -12,6 +24,12 @@ import org.cocos2dx.javascript.AppActivityObserver
  */
 object EventHandler {
     private val activity: AppActivity? get() = AppActivityObserver.cocosActivity
+
+    /** The WeChat login page, while the user has no WeChat account bound. */
+    @JvmStatic
+    fun openLogin() {
+        if (GlobalInstance.needsWechatBinding) activity?.navigateFragment(LoginFragment::class.java.name) { LoginFragment() }
+    }
 
     /** Opens the profile and settings page. */
     @JvmStatic
@@ -24,5 +42,43 @@ object EventHandler {
     fun logout(ac: AppActivity) {
         GlobalInstance.logout()
         ac.navigateFragment(PopupLogout::class.java.name) { PopupLogout() }
+    }
+
+    /** Asks the server whether the user must verify their real name, and shows the notice it calls for. */
+    @JvmStatic
+    fun checkRealName() {
+        activity?.let { RealNameHelper.queryNeedRealName(it) }
+    }
+
+    @JvmStatic
+    fun openWithdraw() {
+        val act = activity ?: return
+        act.runOnUiThread { act.navigateFragment(WithdrawFragment::class.java.name, { WithdrawFragment() }) }
+    }
+
+    /** Slides in the WeChat withdraw banner of [value] over the game. */
+    @JvmStatic
+    fun sendFakeWechatWithdraw(value: Int) {
+        val act = activity ?: return
+        act.runOnUiThread { FakeWithdrawHelper.sendFakeWechatWithdraw(act, act.findViewById<FrameLayout>(android.R.id.content)!!, value) }
+    }
+
+    /** Plays a video of the server's fake video list. */
+    @JvmStatic
+    fun openFakeVideo() {
+        val act = activity ?: return
+        act.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { CommonRepository.Share.getRepository().pullFakeVideo() }.fold(act::handleFailure) {
+                AppActivity.dspModel = it.dsp
+                DataSet.video = it.list.firstOrNull() ?: return@fold
+                act.navigateFragment(FakeVideoFragment::class.java.name, { FakeVideoFragment() })
+            }
+        }
+    }
+
+    /** Empties the engine's cache, kept in the app's cache folder; [flag] is the game's own. */
+    @JvmStatic
+    fun clearCache(@Suppress("UNUSED_PARAMETER") flag: Boolean) {
+        activity?.cacheDir?.deleteRecursively()
     }
 }

@@ -20,12 +20,13 @@ class RealNameTips @JvmOverloads constructor(
         private var enabled = false
         private val onlineTimeKey = StringDecoder.decode("", "")
 
-        fun enabled() = enabled
+        fun shouldShowTips() = enabled
     }
 
     private var step: Int = 0
 
     override fun initView() {
+        binding.commit.setOnClickListener(this)
         if (tips.isNotEmpty()) {
             binding.content.text = tips
             step = 1
