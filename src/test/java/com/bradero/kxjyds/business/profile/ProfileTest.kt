@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.profile.GetUserMessageUseCase
 import com.bradero.kxjyds.TestBackend
 import com.bradero.kxjyds.await
+import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.business.update.OverlayUpdate
 import com.bradero.kxjyds.business.update.OverlayUpdateMust
 import com.bradero.kxjyds.business.update.VersionCheckViewModel
 import com.bradero.kxjyds.global.GlobalInstance
 import com.bradero.kxjyds.idleUntil
-import com.mivono.common.ClickUtils
 import com.mivono.data_core.exceptions.ClientException
 import com.mivono.data_core.functional.Either
 import com.mivono.data_core.interceptor.Common
@@ -42,11 +42,10 @@ import java.time.Duration
 class ProfileTest {
     private lateinit var host: AppActivity
 
-    // Static state that outlives a test's app: ClickUtils' last click (the clock restarts in each test)
-    // and FileProvider's roots (each test has its own files folder)
+    // Static state that outlives a test's app: the last click, and FileProvider's roots (each test has its own files folder)
     @Before
     fun forgetStaticState() {
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500)
+        forgetLastClick()
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
@@ -134,8 +133,10 @@ class ProfileTest {
     @Test
     fun cancellationWithAnExpiredTokenSignsOutToTheLoginPage() {
         val user = TestBackend.signIn()
-        TestBackend.server.users.remove(user)
         val page = openCancellation()
+        val profile = shown(ProfileFragment::class.java.name) as ProfileFragment
+        idleUntil { profile.binding.layoutUser.text.toString() == user.nickName }
+        TestBackend.server.users.remove(user)
         runCatching { click(page.binding.tvUnregisterRoom); idleUntil { shown(LoginFragment::class.java.name) != null } }
         assertNotNull(shown(LoginFragment::class.java.name))
         assertNull(GlobalInstance.token)
