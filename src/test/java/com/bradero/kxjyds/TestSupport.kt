@@ -27,3 +27,7 @@ fun <T, P> UseCase<T, P>.await(params: P): Either<Exception, T> {
 /** ClickUtils keeps its last click in a static field, which outlives the test (and clock) it came from. */
 fun forgetLastClick() =
     com.mivono.common.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
+
+/** FileProvider keeps each authority's roots in a static map, made under the files folder of the test that first asked. */
+fun forgetFileProviderRoots() =
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -16,6 +16,8 @@ import com.bradero.kxjyds.TestBackend
 import com.bradero.kxjyds.databinding.FragmentInviteMoneyBinding
 import com.bradero.kxjyds.entity.FriendsModel
 import com.bradero.kxjyds.helper.share.HShare
+import com.bradero.kxjyds.forgetFileProviderRoots
+import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.idleUntil
 import com.bradero.kxjyds.wxapi.AppFileProvider
 import com.mivono.data_core.functional.Either
@@ -111,6 +113,7 @@ class InviteTest {
         host.navigateFragment(FillCodeFragment::class.java.name) { FillCodeFragment() }
         shadowOf(getMainLooper()).idle()
         val page = host.supportFragmentManager.findFragmentByTag(FillCodeFragment::class.java.name) as FillCodeFragment
+        forgetLastClick()
         page.binding.btnCommit.performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(1, ShadowToast.shownToastCount())
@@ -156,6 +159,7 @@ class InviteTest {
     @Test
     fun posterFileIsWrittenAndTheShareIntentCarriesIt() {
         TestBackend.signIn()
+        forgetFileProviderRoots()
         val host = host()
         HShare.shareUrlFromServer(host, "")
         idleUntil { ShadowToast.shownToastCount() == 1 }

@@ -4,11 +4,11 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import app.profile.GetUserMessageUseCase
 import com.bradero.kxjyds.TestBackend
 import com.bradero.kxjyds.await
+import com.bradero.kxjyds.forgetFileProviderRoots
 import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.business.update.OverlayUpdate
@@ -46,7 +46,7 @@ class ProfileTest {
     @Before
     fun forgetStaticState() {
         forgetLastClick()
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
     }
 
     @After
