@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -25,21 +26,21 @@ class AppStart {
     @Test
     fun start() {
         TestBackend.server.config["marketReview"] = System.getProperty("start.review") == "true"
-        var activity: FragmentActivity = launch { Robolectric.buildActivity(SplashActivity::class.java).setup().get() }
+        var activity: FragmentActivity = launch(Robolectric.buildActivity(SplashActivity::class.java))
         while (true) {
             repeat(30) { step { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) } }
             report(activity)
             val next = shadowOf(activity).nextStartedActivity ?: break
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<FragmentActivity>
-            activity = launch { Robolectric.buildActivity(type, next).setup().get() }
+            activity = launch(Robolectric.buildActivity(type, next))
         }
     }
 
-    private fun <T> launch(start: () -> T): T {
-        var result: T? = null
-        step { result = start() }
-        return result ?: error("the activity did not start")
+    // A start that throws part way still leaves its activity, showing what it got to
+    private fun launch(controller: ActivityController<out FragmentActivity>): FragmentActivity {
+        step { controller.setup() }
+        return controller.get()
     }
 
     // A hidden string that makes a call throw stops that screen: say so and go on with what shows
