@@ -106,7 +106,7 @@ class BackendServer(port: Int = 0) {
     }
 
     /** Creates a user and issues its token, as a login does. */
-    fun newUser(anonymous: Boolean = true): User = User(nextId++).also { it.anonymous = anonymous; users += it; issueToken(it) }
+    fun newUser(): User = User(nextId++).also { users += it; issueToken(it) }
 
     fun userOf(token: String?): User? = users.firstOrNull { it.token.isNotEmpty() && it.token == token }
 

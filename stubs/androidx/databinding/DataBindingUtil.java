@@ -1,7 +1,6 @@
 // Stands in for the AndroidX data-binding runtime (androidx.databinding:databinding-runtime, not served).
 package androidx.databinding;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,32 +26,6 @@ public class DataBindingUtil {
             parent.addView(root);
         }
         return bind(root, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        for (DataBinderMapper mapper : mappers(root.getContext())) {
-            int layoutId = mapper.getLayoutId((String) tag);
-            if (layoutId != 0) {
-                return bind(root, layoutId);
-            }
-        }
-        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
     }
 
     @SuppressWarnings("unchecked")

@@ -64,13 +64,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    /** Binding of a view whose root tag was set by {@link #setRootTag}, or null. */
-    @Nullable
-    static ViewDataBinding getBinding(View view) {
-        Object tag = view == null ? null : view.getTag();
-        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
-    }
-
     /**
      * Walks the inflated views: the root goes to [0] (its layout tag is a hidden string), a view
      * tagged {@code binding_N} to [N], a view whose id viewsWithIds maps to N to [N]; the first wins.

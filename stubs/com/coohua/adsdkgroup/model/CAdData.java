@@ -104,15 +104,21 @@ public class CAdData<T> {
         SdkAdLoader.MAIN.post(() -> { if (eventListener != null) eventListener.onAdShow(); });
     }
 
+    /** Adds to [root] a white text button [text] at its top right. */
+    protected TextView addCornerButton(FrameLayout root, String text) {
+        TextView button = new TextView(root.getContext());
+        button.setText(text);
+        button.setTextColor(Color.WHITE);
+        button.setPadding(32, 32, 32, 32);
+        root.addView(button, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        return button;
+    }
+
     /** Shows [content] full screen with a button [closeText] that dismisses it and runs [onClose]. */
     protected Dialog showScreen(Activity activity, View content, String closeText, Runnable onClose) {
         FrameLayout root = new FrameLayout(activity);
         root.addView(content, new FrameLayout.LayoutParams(-1, -1));
-        TextView close = new TextView(activity);
-        close.setText(closeText);
-        close.setTextColor(Color.WHITE);
-        close.setPadding(32, 32, 32, 32);
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        TextView close = addCornerButton(root, closeText);
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(root);
         dialog.setCancelable(false);

@@ -5,8 +5,6 @@
 package com.coohua.adsdkgroup.model.splash;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -29,11 +27,7 @@ public class CAdSplashData<T> extends CAdData<T> {
         TextView ad = adView(container.getContext(), getTitle());
         ad.setOnClickListener(v -> { if (listener != null) listener.onAdClicked(); });
         root.addView(ad, new FrameLayout.LayoutParams(-1, -1));
-        TextView skip = new TextView(container.getContext());
-        skip.setText("Skip");
-        skip.setTextColor(Color.WHITE);
-        skip.setPadding(32, 32, 32, 32);
-        root.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        TextView skip = addCornerButton(root, "Skip");
         container.addView(root, new ViewGroup.LayoutParams(-1, -1));
         Runnable timeOver = () -> { if (listener != null) listener.onAdTimeOver(); };
         skip.setOnClickListener(v -> {

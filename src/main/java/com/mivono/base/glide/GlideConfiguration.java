@@ -1,13 +1,12 @@
 package com.mivono.base.glide;
 
-import cache.DiskCacheFactory;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -23,7 +22,7 @@ public class GlideConfiguration extends AppGlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         builder.setMemoryCache(new LruResourceCache(20 * 1024 * 1024));
-        builder.setDiskCache(new DiskCacheFactory(context, diskCachePath, 100 * 1024 * 1024));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCachePath, 100 * 1024 * 1024));
     }
 
     @Override

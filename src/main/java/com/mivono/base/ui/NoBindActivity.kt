@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.annotation.AnimRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.global.GlobalInstance
 import com.mivono.data_core.exceptions.ClientException
 
@@ -72,8 +73,7 @@ open class NoBindActivity : AppCompatActivity() {
     /** The session is gone: sign out and show the login page. */
     open fun handleTokenExpired() {
         GlobalInstance.logout()
-        val tag = "com.bradero.kxjyds.business.splash.LoginFragment"
-        navigateFragment(tag, { supportFragmentManager.fragmentFactory.instantiate(classLoader, tag) })
+        navigateFragment(LoginFragment::class.java.name) { LoginFragment() }
     }
 
     open fun handleFailure(e: Exception) {

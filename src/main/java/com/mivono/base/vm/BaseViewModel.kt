@@ -1,10 +1,10 @@
 package com.mivono.base.vm
 
-import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.mivono.base.ui.BaseApplication
+import com.mivono.utils.Toast
 
 /** A view model whose failures are handed to its fragment through [failure]. */
 open class BaseViewModel : ViewModel() {
@@ -17,6 +17,6 @@ open class BaseViewModel : ViewModel() {
     fun getString(@StringRes id: Int, vararg args: Any): String = BaseApplication.instance.getString(id, *args)
 
     fun showMessage(msg: String) {
-        Toast.makeText(BaseApplication.instance, msg, Toast.LENGTH_SHORT).show()
+        Toast.show(msg)
     }
 }
