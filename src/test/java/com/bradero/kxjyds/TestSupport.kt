@@ -1,10 +1,12 @@
 package com.bradero.kxjyds
 
 import android.os.Looper
+import android.view.View
 import com.mivono.data_core.functional.Either
 import com.mivono.data_core.interactor.UseCase
 import kotlinx.coroutines.MainScope
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs the main looper until [done] holds, for at most [timeoutMs]. */
 fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -14,6 +16,16 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** The value of a Right; a Left's exception is thrown. */
+fun <T> Either<Exception, T>.orThrow(): T = fold({ throw it }, { it })
+
+/** Waits out ClickUtils' interval since the last tap, taps [view] and runs what the tap posts. */
+fun click(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Invokes a use case as the app does and waits for the result it hands back. */

@@ -14,20 +14,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.bradero.kxjyds.orThrow
 
 @RunWith(RobolectricTestRunner::class)
 class GlobalInstanceTest {
 
-    private fun <T> Either<Exception, T>.value(): T = fold({ throw it }, { it })
 
     @Test
     fun entityStoreKeepsUpdatesAndDeletesByKey() {
         val key = User::class.java.name
         GlobalInstance.userInertOrUpdateCase.await(User(id = 7, nickName = "first"))
-        assertEquals("first", GlobalInstance.userQueryCase.await(key).value().nickName)
+        assertEquals("first", GlobalInstance.userQueryCase.await(key).orThrow().nickName)
 
         GlobalInstance.userInertOrUpdateCase.await(User(id = 7, nickName = "second"))
-        assertEquals("second", GlobalInstance.userQueryCase.await(key).value().nickName)
+        assertEquals("second", GlobalInstance.userQueryCase.await(key).orThrow().nickName)
 
         GlobalInstance.userDeleteCase.await(key)
         val missing = GlobalInstance.userQueryCase.await(key)
@@ -36,7 +36,7 @@ class GlobalInstanceTest {
         val config = CommonConfig(marketReview = false, adConf = AdConf(splash = 3))
         GlobalInstance.configInertOrUpdateCase.await(config)
         GlobalInstance.configInertOrUpdateCase.await(config.copy(splashAdTimeOut = 900))
-        val stored = GlobalInstance.configQueryCase.await(CommonConfig::class.java.name).value()
+        val stored = GlobalInstance.configQueryCase.await(CommonConfig::class.java.name).orThrow()
         assertEquals(config.copy(splashAdTimeOut = 900), stored)
     }
 

@@ -16,8 +16,6 @@ import com.bradero.kxjyds.TestBackend
 import com.bradero.kxjyds.databinding.FragmentInviteMoneyBinding
 import com.bradero.kxjyds.entity.FriendsModel
 import com.bradero.kxjyds.helper.share.HShare
-import com.bradero.kxjyds.forgetFileProviderRoots
-import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.idleUntil
 import com.bradero.kxjyds.wxapi.AppFileProvider
 import com.mivono.data_core.functional.Either
@@ -37,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import download.ImageDownloader
 import java.io.File
+import com.bradero.kxjyds.orThrow
 
 @RunWith(RobolectricTestRunner::class)
 class InviteTest {
@@ -44,7 +43,6 @@ class InviteTest {
 
     private fun host(): AppActivity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
 
-    private fun <T> Either<Exception, T>.right(): T = fold({ throw it }, { it })
 
     // Both pages' initializers call Color.parseColor of a hidden (blank) colour (InviteMoneyFragment.kt:24,
     // InviteMoney2Fragment.kt:26): the entries stop there. The page's layout and view model still show what it would.
@@ -82,7 +80,7 @@ class InviteTest {
         assertTrue(runCatching { shadowOf(getMainLooper()).idle() }.exceptionOrNull() is StringIndexOutOfBoundsException)
 
         val repository = InviteRepository.Share.repository
-        val pages = (1..3).map { repository.request(InviteService.getPrenticeList(it, 2, 2), { it }, FriendsModel()).right() }
+        val pages = (1..3).map { repository.request(InviteService.getPrenticeList(it, 2, 2), { it }, FriendsModel()).orThrow() }
         assertEquals(listOf(2, 2, 0), pages.map { it.friendList!!.size })
         assertEquals(4, pages[0].apprenCount)
         val listed = pages.flatMap { it.friendList!! }
@@ -113,7 +111,6 @@ class InviteTest {
         host.navigateFragment(FillCodeFragment::class.java.name) { FillCodeFragment() }
         shadowOf(getMainLooper()).idle()
         val page = host.supportFragmentManager.findFragmentByTag(FillCodeFragment::class.java.name) as FillCodeFragment
-        forgetLastClick()
         page.binding.btnCommit.performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(1, ShadowToast.shownToastCount())
@@ -123,7 +120,7 @@ class InviteTest {
         val unknown = repository.request(InviteService.checkFriendBound("1", "signed"), { it }, Any())
         assertEquals(0, user.masterId)
         assertEquals("No such invite code", unknown.fold({ it.message }, { null }))
-        repository.request(InviteService.checkFriendBound("${master.id}", "signed"), { it }, Any()).right()
+        repository.request(InviteService.checkFriendBound("${master.id}", "signed"), { it }, Any()).orThrow()
         assertEquals(master.id, user.masterId)
         val again = repository.request(InviteService.checkFriendBound("${master.id}", "signed"), { it }, Any())
         assertEquals("Cannot bind this code", again.fold({ it.message }, { null }))
@@ -159,7 +156,6 @@ class InviteTest {
     @Test
     fun posterFileIsWrittenAndTheShareIntentCarriesIt() {
         TestBackend.signIn()
-        forgetFileProviderRoots()
         val host = host()
         HShare.shareUrlFromServer(host, "")
         idleUntil { ShadowToast.shownToastCount() == 1 }

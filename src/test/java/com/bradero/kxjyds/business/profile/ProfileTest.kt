@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.profile.GetUserMessageUseCase
 import com.bradero.kxjyds.TestBackend
 import com.bradero.kxjyds.await
-import com.bradero.kxjyds.forgetFileProviderRoots
-import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.business.splash.LoginFragment
 import com.bradero.kxjyds.business.update.OverlayUpdate
 import com.bradero.kxjyds.business.update.OverlayUpdateMust
@@ -28,7 +26,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,17 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
+import com.bradero.kxjyds.click
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var host: AppActivity
-
-    // Static state that outlives a test's app: the last click, and FileProvider's roots (each test has its own files folder)
-    @Before
-    fun forgetStaticState() {
-        forgetLastClick()
-        forgetFileProviderRoots()
-    }
 
     @After
     fun serverVersionBack() {
@@ -62,12 +53,6 @@ class ProfileTest {
     }
 
     private fun shown(tag: String) = host.supportFragmentManager.findFragmentByTag(tag)
-
-    private fun click(view: View) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(getMainLooper()).idle()
-    }
 
     @Test
     fun profileShowsTheServersNicknameIdAndInviteCode() {

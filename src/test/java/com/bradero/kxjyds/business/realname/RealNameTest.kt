@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.files.IdCardValidator
 import app.usecase.UploadUseCase
 import com.bradero.kxjyds.TestBackend
-import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.await
 import com.bradero.kxjyds.common.repository.CommonRepository
 import com.bradero.kxjyds.config.ProConfigs
@@ -33,6 +32,8 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
+import com.bradero.kxjyds.click
+import com.bradero.kxjyds.orThrow
 
 @RunWith(RobolectricTestRunner::class)
 class RealNameTest {
@@ -40,19 +41,12 @@ class RealNameTest {
 
     @Before
     fun start() {
-        forgetLastClick()
         TestBackend.signIn()
         host = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     }
 
     private inline fun <reified F : Fragment> shown(): F? =
         host.supportFragmentManager.findFragmentByTag(F::class.java.name) as F?
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun openForm(): RealNameCommitFragment {
         EventHandler.checkRealName()
@@ -130,13 +124,13 @@ class RealNameTest {
         val user = TestBackend.server.userOf(GlobalInstance.token)!!
         val sent = hashMapOf<String, Any?>("" to "Li Lei", "" to "110105${born(30)}123", "" to ProConfigs.limit)
         val refused = upload.await(RequestBody.create(MediaType.parse(""), GsonHelper.toJson(sent)!!))
-        assertEquals(false, refused.fold({ throw it }, { it }).success)
+        assertEquals(false, refused.orThrow().success)
         assertNull(user.realName)
 
         val keyed = mapOf("name" to "Li Lei", "idCard" to "110105${born(30)}123",
             "payload" to GlobalInstance.tokenPayload, "limit" to ProConfigs.limit)
         val stored = upload.await(RequestBody.create(MediaType.parse(""), GsonHelper.toJson(keyed)!!))
-        assertEquals(true, stored.fold({ throw it }, { it }).success)
+        assertEquals(true, stored.orThrow().success)
         assertEquals("110105${born(30)}123", user.realName!!.idCard)
 
         // the verified get the finish notice once

@@ -4,7 +4,6 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import app.support.SystemHelper
 import com.bradero.kxjyds.TestBackend
-import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.await
 import com.bradero.kxjyds.business.profile.ProfileRepository
 import com.bradero.kxjyds.entity.AccessKey
@@ -32,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.bradero.kxjyds.click
+import com.bradero.kxjyds.orThrow
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -56,11 +57,10 @@ class LoginTest {
 
     private fun shown() = host.supportFragmentManager.findFragmentByTag(LoginFragment::class.java.name)
 
-    // The handler list and the last click are static: the next test starts without them
+    // The handler list is static: the next test starts without this page in it
     @After
     fun tearDown() {
         if (::page.isInitialized) WXEntryActivity.unregister(page)
-        forgetLastClick()
     }
 
     @Test
@@ -92,7 +92,7 @@ class LoginTest {
         GlobalInstance.loadUser()
         assertEquals(user.id, GlobalInstance.user?.id)
         idleUntil { GlobalInstance.appEntitiesRepository.database().entitiesDao().query(User::class.java.name) != null }
-        assertEquals(user.id, ProfileRepository.Network().fetchUserMessage().fold({ throw it }, { it.userData?.userId }))
+        assertEquals(user.id, ProfileRepository.Network().fetchUserMessage().orThrow().userData?.userId)
         assertTrue(entry.isFinishing)
 
         // what the wechatKey observer would run
@@ -134,9 +134,7 @@ class LoginTest {
         assertEquals(View.VISIBLE, page.binding.tvCheckTip.visibility)
         assertNull(ShadowToast.getLatestToast())
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600))
-        page.binding.btnAgreeLogin.performClick()
-        shadowOf(getMainLooper()).idle()
+        click(page.binding.btnAgreeLogin)
         assertEquals(true, page.binding.cbAgreement.isChecked)
         assertEquals(View.INVISIBLE, page.binding.tvCheckTip.visibility)
         assertNotNull(ShadowToast.getLatestToast())

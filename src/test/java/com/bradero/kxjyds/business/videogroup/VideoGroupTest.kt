@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import com.bradero.kxjyds.TestBackend
 import com.bradero.kxjyds.business.market.DataSet
 import com.bradero.kxjyds.business.splash.SplashActivity
-import com.bradero.kxjyds.forgetLastClick
 import com.bradero.kxjyds.idleUntil
 import com.mivono.data_core.share.CoreMMKV
 import com.mivono.extension.view.dpFloat
@@ -42,7 +41,6 @@ class VideoGroupTest {
         assertEquals(30.dpFloat, banner.translationY)
         assertEquals("5,10", CoreMMKV.mmkv.decodeString(StringDecoder.decode("", "")))
 
-        forgetLastClick()
         val thrown = runCatching { banner.performClick() }.exceptionOrNull()
         assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
     }
@@ -72,7 +70,6 @@ class VideoGroupTest {
         CoreMMKV.mmkv.encode("token", "a.b.c")
         val cached = File(activity.cacheDir, "engine").apply { writeText("x") }
 
-        forgetLastClick()
         page.binding.ivInstall.performClick()
         assertEquals(View.INVISIBLE, page.binding.ivInstall.visibility)
         idleFor(2100)

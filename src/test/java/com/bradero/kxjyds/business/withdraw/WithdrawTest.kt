@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.bradero.kxjyds.orThrow
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
@@ -45,7 +46,7 @@ class WithdrawTest {
         // above the balance: refused, nothing taken
         val refused = repository.request(WithdrawService.withdraw("sign", 3), { it }, Any())
         assertTrue((refused as com.mivono.data_core.functional.Either.Left).a is ServerException)
-        assertEquals(9000, repository.pageData().fold({ throw it }, { it.amount }))
+        assertEquals(9000, repository.pageData().orThrow().amount)
 
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         activity.navigateFragment(WithdrawRecordFragment::class.java.name, { WithdrawRecordFragment() })

@@ -17,11 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bradero.kxjyds.orThrow
 
 @RunWith(RobolectricTestRunner::class)
 class CommonRepositoryTest {
 
-    private fun <T> Either<Exception, T>.value(): T = fold({ throw it }, { it })
     private fun Either<Exception, *>.error(): Exception = (this as Either.Left).a
 
     @Test
@@ -33,7 +33,7 @@ class CommonRepositoryTest {
     @Test
     fun commonConfigIsWhatTheServerHolds() {
         TestBackend.server.config["splashAdTimeOut"] = 4321
-        val config = CommonRepository.Network().getCommonConfigs().value()
+        val config = CommonRepository.Network().getCommonConfigs().orThrow()
         assertEquals(4321L, config.splashAdTimeOut)
         assertEquals(3, config.adConf?.banner)
     }
@@ -41,11 +41,11 @@ class CommonRepositoryTest {
     @Test
     fun tokenReachesServerAndFailuresAreMapped() {
         val user = TestBackend.signIn()
-        assertEquals(user.id, ProfileRepository.Network().fetchUserMessage().value().userData?.userId)
+        assertEquals(user.id, ProfileRepository.Network().fetchUserMessage().orThrow().userData?.userId)
 
         // a refused answer keeps its data through requestFree, fails through request
         val body = RequestBody.create(MediaType.parse("application/json"), "{}")
-        assertEquals(false, CommonRepository.Network().verifiedIdCard(body).value().success)
+        assertEquals(false, CommonRepository.Network().verifiedIdCard(body).orThrow().success)
         assertEquals(1, (CommonRepository.Network().loginWithWechatCode("").error() as ServerException).code)
 
         GlobalInstance.token = "unknown"

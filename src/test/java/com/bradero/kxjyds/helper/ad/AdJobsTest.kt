@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import reward.RewardUseCase
 import video.VideoCallback
 import java.time.Duration
+import com.bradero.kxjyds.orThrow
 
 @RunWith(RobolectricTestRunner::class)
 class AdJobsTest {
@@ -53,7 +54,7 @@ class AdJobsTest {
     // The server's review flag false blocks every ad (GlobalInstance.isPaywallBlocked): the ad tests take it on
     private fun serverConfig(): CommonConfig {
         server.config["marketReview"] = true
-        return CommonRepository.Network().getCommonConfigs().fold({ throw it }, { it })
+        return CommonRepository.Network().getCommonConfigs().orThrow()
     }
 
     private fun idle() = shadowOf(getMainLooper()).idle()
@@ -108,7 +109,7 @@ class AdJobsTest {
 
         val reward = RewardUseCase(AdRepository.Share.instance.getRepository()).await(AdRepository.ReportParams("sign", 7))
         assertEquals(server.videoReward, user.balance)
-        assertEquals(user.balance, reward.fold({ throw it }, { it.saving }))
+        assertEquals(user.balance, reward.orThrow().saving)
     }
 
     @Test
