@@ -6,6 +6,7 @@
 package com.bytedance.sdk.djx
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,9 @@ class DramaFeedFragment(val params: DJXWidgetDramaHomeParams) : Fragment() {
         val context = inflater.context
         val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         list.setPadding(0, (params.offset * resources.displayMetrics.density).toInt(), 0, 0)
+        // the host theme's background, as the app's own pages have
+        val background = TypedValue().also { context.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }
+        list.setBackgroundColor(background.data)
         if (params.hasBackButton) {
             list.addView(TextView(context).apply {
                 text = "Back"
