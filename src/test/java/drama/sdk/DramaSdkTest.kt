@@ -10,6 +10,8 @@ import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.bridge.EventHandler
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +32,17 @@ class DramaSdkTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DJXDramaUnlockInfo(1, 2, DJXDramaUnlockMethod.METHOD_AD, false), feed.unlocked[1L])
         assertTrue("onDramaUnlocked(1)" in Cocos2dxJavascriptJavaBridge.evaluated)
+    }
+
+    @Test
+    fun backClosesTheFeedAndKeepsTheGame() {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        EventHandler.openDramaHome("onDramaUnlocked")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(DramaSdk::class.java.name))
+        assertFalse(activity.isFinishing)
     }
 
     // The SDK starts, then its login signs a nonce drawn from a hidden (blank) alphabet: it throws there

@@ -63,8 +63,10 @@ open class NoBindActivity : AppCompatActivity() {
         transaction.commitAllowingStateLoss()
     }
 
+    // The top page this activity added answers: a BaseFragment itself, another (an SDK's page) is removed
     override fun onBackPressed() {
-        val top = supportFragmentManager.fragments.lastOrNull { it is BaseFragment<*> && it.tag !in offBackStack }
+        val top = supportFragmentManager.fragments.lastOrNull { it.id == android.R.id.content && it.tag !in offBackStack }
+        if (top != null && top !is BaseFragment<*>) return remove(top.tag)
         if ((top as? BaseFragment<*>)?.handleBack() != true) {
             super.onBackPressed()
         }
