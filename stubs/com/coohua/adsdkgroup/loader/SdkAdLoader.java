@@ -30,7 +30,7 @@ public class SdkAdLoader {
         });
     }
 
-    /** A native ad drawn into the request's parent view, or a full-screen one when it has none. */
+    /** An ad drawn into the request's parent view, or a full-screen one when it has none. */
     public static void loadInsertAd(Activity activity, BaseAdRequestConfig config,
                                     ad.listener.AdLoadCallback<CAdData<?>> callback) {
         MAIN.post(() -> {
@@ -39,7 +39,9 @@ public class SdkAdLoader {
                 callback.onAdFail(error);
                 return;
             }
-            CAdData<Void> ad = new CAdData<>(config.requestPosId, config.adPage, config.parentView != null ? 1 : 4);
+            // In a parent view, the position id picks what a network sent: native (1), draw (2) or template (3)
+            int renderType = config.parentView != null ? 1 + Math.floorMod(config.requestPosId, 3) : 4;
+            CAdData<Void> ad = new CAdData<>(config.requestPosId, config.adPage, renderType);
             ad.drawImage(activity);
             callback.onAdLoad(ad);
         });

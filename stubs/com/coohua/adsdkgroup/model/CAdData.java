@@ -133,7 +133,8 @@ public class CAdData<T> {
     private void show(ViewGroup group) {
         if (group == null) return;
         inGroup = adView(group.getContext(), title);
-        group.addView(inGroup, new ViewGroup.LayoutParams(-1, -2));
+        // beneath the app's own views in the group (its close button among them)
+        group.addView(inGroup, 0, new ViewGroup.LayoutParams(-1, -2));
         exposed();
     }
 

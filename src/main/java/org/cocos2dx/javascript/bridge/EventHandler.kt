@@ -15,6 +15,7 @@ import com.bradero.kxjyds.helper.realname.RealNameHelper
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.bradero.kxjyds.business.market.DataSet
+import com.bradero.kxjyds.databinding.AdContainerLightBinding
 import com.bradero.kxjyds.business.videogroup.FakeVideoFragment
 import com.bradero.kxjyds.business.videogroup.FakeWithdrawHelper
 import com.bradero.kxjyds.business.withdraw.WithdrawFragment
@@ -61,6 +62,16 @@ object EventHandler {
         if (!InsertAdPolicy.shouldShowInsert()) return InsertAdPolicy.advanceCount()
         val view = InsertAdView.create(activity ?: return, adPage, position, null, posId, 0, 0)
         view.setLoadCallback { view.showInsertIfAllowed(false, it) }.loadAd()
+    }
+
+    /** A native ad of the config's banner position over the game at the game's [position]; its close removes it. */
+    @JvmStatic
+    fun showNativeAd(adPage: String?, position: Int) {
+        val act = activity ?: return
+        val posId = GlobalInstance.commonConfig?.adConf()?.banner ?: return
+        val content = act.findViewById<FrameLayout>(android.R.id.content)
+        val container = AdContainerLightBinding.inflate(act.layoutInflater, content, true).root
+        InsertAdView.create(act, adPage, position, container, posId, 0, 0).setCloseCall { content.removeView(container) }.loadAd()
     }
 
     /** The WeChat login page, while the user has no WeChat account bound. */

@@ -63,7 +63,7 @@ class BindingsTest {
             IncludeTitleUnregisteredBinding::class.java, IncludeTitleInviteBinding::class.java,
             IncludeTitleInvite2Binding::class.java, IncludeTitleRecordBinding::class.java, LayoutWidgetItemBinding::class.java,
             FragmentThirdBinding::class.java, FragmentFifthBinding::class.java, FragmentForthBinding::class.java,
-            FragmentForthSubBinding::class.java,
+            FragmentForthSubBinding::class.java, AdContainerLightBinding::class.java,
         )
         for (c in classes) {
             val inflate = c.methods.firstOrNull { it.name == "inflate" }

@@ -1,14 +1,11 @@
 package com.bradero.kxjyds.helper.ad
 
 import ad.frequency.InsertAdPolicy
-import ad.insert.InsertAdView
 import adsdk.AdSdk
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Looper.getMainLooper
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.bradero.kxjyds.R
@@ -172,18 +169,19 @@ class AdJobsTest {
     }
 
     @Test
-    fun nativeAdRendersItsTitleAndImage() {
+    fun nativeAdFromTheGameFillsItsContainerAndClosesWithIt() {
         GlobalInstance.commonConfig = serverConfig()
         val game = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        val title = TextView(game).apply { id = R.id.textTitle }
-        val image = RadiusImageView(game).apply { id = R.id.imageMedia }
-        val card = RelativeLayout(game).apply { id = R.id.ad_container; addView(title); addView(image) }
-        val parent = FrameLayout(game).apply { addView(card) }
-        val view = InsertAdView.create(game, "page", 1, parent, GlobalInstance.commonConfig!!.adConf!!.banner!!, 0, 0).loadAd()
-        idleUntil { image.drawable != null }
-        assertEquals(view.currentAd!!.title, title.text)
+        EventHandler.showNativeAd("page", 1)
+        idleUntil { game.findViewById<RadiusImageView>(R.id.imageMedia).drawable != null }
+        // The stand-in's ad is titled by its position, the config's banner
+        assertEquals("Ad ${GlobalInstance.commonConfig!!.adConf!!.banner}", game.findViewById<TextView>(R.id.textTitle).text)
+        val container = game.findViewById<View>(R.id.ad_container).parent as View
+        assertTrue(container.isShown)
         // A banner position gets the 10 dp padding once the image is in
-        assertEquals(10.dpToPx().toInt(), parent.paddingTop)
+        assertEquals(10.dpToPx().toInt(), container.paddingTop)
+        game.findViewById<View>(R.id.close_ad_button).performClick()
+        assertNull(container.parent)
     }
 
     @Test
