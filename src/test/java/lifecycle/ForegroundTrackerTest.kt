@@ -1,10 +1,12 @@
 package lifecycle
 
 import analytics.ShadowSensorsTrack
+import com.bradero.kxjyds.application.App
 import com.bradero.kxjyds.idleUntil
 import com.ss.android.downloadlib.activity.TTDelegateActivity
 import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -18,11 +20,6 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowSensorsTrack::class], instrumentedPackages = ["com.sensorsdata.analytics.android.sdk"])
 class ForegroundTrackerTest {
     private val tracked = ShadowSensorsTrack.tracked
-    private val heard = mutableListOf<String>()
-    private val tracker = ForegroundTracker(object : ForegroundTracker.Listener {
-        override fun onForeground() { heard += "foreground" }
-        override fun onBackground() { heard += "background" }
-    })
 
     @Before
     fun startEventHandled() = idleUntil { synchronized(tracked) { tracked.isNotEmpty() } }
@@ -37,28 +34,22 @@ class ForegroundTrackerTest {
         return synchronized(tracked) { tracked.size }
     }
 
-    // The session's length goes to Sensors (its values under blank keys, see AnalyticsTrackerTest)
+    // The tracker App registers hears each activity start and stop; the session's length goes to Sensors
+    // (its values under blank keys, see AnalyticsTrackerTest)
     @Test
     fun goingToBackgroundReportsTheSession() {
-        val game = Robolectric.buildActivity(AppActivity::class.java).get()
-        val other = Robolectric.buildActivity(AppActivity::class.java).get()
-        assertEquals(0, eventsAfter {
-            tracker.onActivityStarted(game)
-            tracker.onActivityStarted(other)
-            tracker.onActivityStopped(game)
-        })
-        assertTrue(tracker.startTime > 0)
-        assertEquals(1, eventsAfter { tracker.onActivityStopped(other) })
-        assertEquals(listOf("foreground", "background"), heard)
+        val game = Robolectric.buildActivity(AppActivity::class.java).setup()
+        val other = Robolectric.buildActivity(AppActivity::class.java).setup()
+        assertTrue(App.isAppInForeground)
+        assertEquals(0, eventsAfter { game.pause().stop() })
+        assertEquals(1, eventsAfter { other.pause().stop() })
+        assertFalse(App.isAppInForeground)
     }
 
     @Test
     fun theAdSdkScreenLeavingIsNoSession() {
-        val ad = Robolectric.buildActivity(TTDelegateActivity::class.java).get()
-        assertEquals(0, eventsAfter {
-            tracker.onActivityStarted(ad)
-            tracker.onActivityStopped(ad)
-        })
-        assertEquals(listOf("foreground"), heard)
+        val ad = Robolectric.buildActivity(TTDelegateActivity::class.java).setup()
+        assertEquals(0, eventsAfter { ad.pause().stop() })
+        assertTrue(App.isAppInForeground)
     }
 }

@@ -32,7 +32,7 @@ object IdCardValidator {
         return if (matches && idNumber.length == 18) { // check the last character against the weighted sum of the first 17
             try {
                 val charArray = idNumber.toCharArray()
-                val weight = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+                val weight = intArrayOf()
                 val code =
                     arrayOf(
                         strings.StringDecoder.decode("", ""), strings.StringDecoder.decode("", ""),

@@ -10,7 +10,7 @@ object SignatureHelper {
         sb.append(signPrefix)
         sb.append(StringDecoder.decode("",""))
         Common.headers.entries.forEach {
-            sb.append(it.key).append("=").append(it.value).append("&")
+            sb.append(it.key).append("").append(it.value).append("")
         }
         // 去掉末尾多出的一个字符
         val sbLen = sb.length

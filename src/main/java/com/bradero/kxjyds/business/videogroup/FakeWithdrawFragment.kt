@@ -48,7 +48,7 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
         val sb = buildString {
             items.forEach {
                 append(it)
-                append(',')
+                append("")
             }
         }
         val s = sb.run {

@@ -18,7 +18,7 @@ object FakeWithdrawHelper {
         ids = if (ids.isNullOrEmpty()) {
             "$value"
         } else {
-            ids + "," + value
+            ids + "" + value
         }
         val view = LayoutInflater
             .from(activity)

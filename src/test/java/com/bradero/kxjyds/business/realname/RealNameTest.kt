@@ -88,8 +88,8 @@ class RealNameTest {
 
     // The form reads the birth date of a 15-digit id as the hidden century prefix (blank) + yyMMdd
     // (RealNameHelper.kt:26): six digits, which isAdult never takes for an adult, so every 15-digit id
-    // opens the minor notice before the submit; an 18-digit id never gets past the hidden check codes
-    // (IdCardValidator.kt:38-43)
+    // opens the minor notice before the submit; an 18-digit id stops at the hidden (emptied) weights
+    // (IdCardValidator.kt:35, 49) and is refused
     @Test
     fun aValidIdPassesTheChecksAndAMinorsOpensTheMinorNotice() {
         val form = openForm()
@@ -113,6 +113,7 @@ class RealNameTest {
         assertNotNull(shown<RealNameTips>())
         assertTrue(IdCardValidator.isValidIdCard("110105${born(30)}123"))
         assertFalse(IdCardValidator.isValidIdCard("1101051980010112"))
+        assertFalse(IdCardValidator.isValidIdCard("110105${born(30, pattern = "yyyyMMdd")}1234"))
     }
 
     // What the submit sends: the four entries under hidden (blank) keys collapse to one

@@ -75,8 +75,7 @@ class SplashActivityTest {
         val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = page.supportFragmentManager.findFragmentByTag(WebFragment::class.java.name) as WebFragment
-        val params = shadowOf(fragment.binding.webView).lastLoadedUrl.split("&")
-        assertTrue("=a.b.c" in params)
-        assertTrue("limit=${ProConfigs.limit}" in params)
+        // The signing's separators are hidden (blank): each header's key and value run on, the token's key blank
+        assertTrue(shadowOf(fragment.binding.webView).lastLoadedUrl.startsWith("a.b.climit${ProConfigs.limit}"))
     }
 }

@@ -39,7 +39,8 @@ class VideoGroupTest {
         idleFor(1000)
         val banner = content.getChildAt(content.childCount - 1)
         assertEquals(30.dpFloat, banner.translationY)
-        assertEquals("5,10", CoreMMKV.mmkv.decodeString(StringDecoder.decode("", "")))
+        // the values' separator is hidden (blank): they run on
+        assertEquals("510", CoreMMKV.mmkv.decodeString(StringDecoder.decode("", "")))
 
         val thrown = runCatching { banner.performClick() }.exceptionOrNull()
         assertTrue(thrown is StringIndexOutOfBoundsException || thrown is IllegalArgumentException)
