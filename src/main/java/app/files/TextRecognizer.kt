@@ -20,8 +20,10 @@ class TextRecognizer {
             val recognizer = TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build())
             recognizer.process(image)
                 .addOnSuccessListener { visionText ->
+                    recognizer.close()
                     cont.resume(visionText.text)
                 }.addOnFailureListener { e ->
+                    recognizer.close()
                     Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
                     cont.resumeWithException(e)
                 }

@@ -39,7 +39,7 @@ object NumberFormatter {
         scale: Int,
         roundUp: Boolean,
         originalScale: Boolean,
-    ): String = BigDecimal(value)
+    ): String = BigDecimal.valueOf(value)
         .divide(
             BigDecimal(displayRatio),
             scale,

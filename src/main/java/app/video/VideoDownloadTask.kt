@@ -81,12 +81,11 @@ class VideoDownloadTask(@JvmField var video: SimpleVideoBean, inUse: Boolean = f
             e.printStackTrace()
         } finally {
             try {
+                outputStream?.close()
                 if (connection != null) {
-                    val reqStream = connection.inputStream
-                    reqStream?.close()
+                    runCatching { connection.inputStream?.close() }
                     connection.disconnect()
                 }
-                outputStream?.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

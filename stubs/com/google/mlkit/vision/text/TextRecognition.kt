@@ -17,6 +17,8 @@ interface TextRecognizerOptionsInterface
 class TextRecognizer(val options: TextRecognizerOptionsInterface) {
     fun process(image: InputImage): Task<Text> =
         Task(Exception("Text recognition is not available"))
+
+    fun close() {}
 }
 
 class Text(val text: String)

@@ -26,6 +26,12 @@ public abstract class FragmentFakeWithdrawBinding extends ViewDataBinding {
     public final ImageView backButton;
 
     @NonNull
+    public final ImageView closeButton;
+
+    @NonNull
+    public final TextView historyButton;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
     public FragmentFakeWithdrawBinding(Object bindingComponent, View root, int localFieldCount,
@@ -34,6 +40,8 @@ public abstract class FragmentFakeWithdrawBinding extends ViewDataBinding {
             TextView tvDelete,
             TextView tvCancel,
             ImageView backButton,
+            ImageView closeButton,
+            TextView historyButton,
             RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.clBg = clBg;
@@ -41,6 +49,8 @@ public abstract class FragmentFakeWithdrawBinding extends ViewDataBinding {
         this.tvDelete = tvDelete;
         this.tvCancel = tvCancel;
         this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.historyButton = historyButton;
         this.recyclerView = recyclerView;
     }
 }

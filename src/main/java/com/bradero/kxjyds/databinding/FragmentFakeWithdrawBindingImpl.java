@@ -25,7 +25,9 @@ public class FragmentFakeWithdrawBindingImpl extends FragmentFakeWithdrawBinding
         viewsWithIds.put(R.id.tv_delete, 3);
         viewsWithIds.put(R.id.tv_cancel, 4);
         viewsWithIds.put(R.id.backButton, 5);
-        viewsWithIds.put(R.id.recyclerView, 6);
+        viewsWithIds.put(R.id.closeButton, 6);
+        viewsWithIds.put(R.id.historyButton, 7);
+        viewsWithIds.put(R.id.recyclerView, 8);
     }
 
     public long dirtyFlags = -1L;
@@ -34,7 +36,7 @@ public class FragmentFakeWithdrawBindingImpl extends FragmentFakeWithdrawBinding
     public final ConstraintLayout rootLayout;
 
     public FragmentFakeWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
     public FragmentFakeWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +46,9 @@ public class FragmentFakeWithdrawBindingImpl extends FragmentFakeWithdrawBinding
                 (TextView) bindings[3],
                 (TextView) bindings[4],
                 (ImageView) bindings[5],
-                (RecyclerView) bindings[6]);
+                (ImageView) bindings[6],
+                (TextView) bindings[7],
+                (RecyclerView) bindings[8]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

@@ -102,7 +102,7 @@ object BytedanceSecurity {
             abSdkVersion: String
         ) {
             if (did != null) {
-                syncIdsToManager(did, oaid)
+                syncIdsToManager(did, AppLog.getIid())
             }
         }
 

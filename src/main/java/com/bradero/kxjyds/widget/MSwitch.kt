@@ -36,7 +36,7 @@ class MSwitch @JvmOverloads constructor(
         mBind.imageView.setDebouncedClickListener(animate = false) {
             isChecked = !isChecked
         }
-        if (switchCloseRes!=null){
+        if (switchOpenRes!=null){
             mBind.imageView.setImageDrawable(switchOpenRes)
 
         }

@@ -35,6 +35,8 @@ class BytedanceSecurityTest {
         idleUntil { user.reports.isNotEmpty() }
         Thread.sleep(300)
         assertEquals(1, user.reports.size)
+        // AppLog hands on its ids again with the remote ones: the install id stays AppLog's, not the advertising id
+        AppLog.observers.forEach { it.onRemoteIdGet(true, AppLog.getDid(), "", "oaid", "", "", "") }
         val reports = MSManagerUtils.get(BytedanceSecurity.msAppId).reports
         assertTrue(reports.size >= 3)
         assertTrue(reports.all { it[1] == AppLog.getDid() && it[2] == AppLog.getIid() })

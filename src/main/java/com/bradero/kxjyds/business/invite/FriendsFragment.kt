@@ -86,6 +86,8 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
                 else -> {
                     if (it.isEmpty()) {
                         binding.tvTips.visibility = View.VISIBLE
+                        friends.clear()
+                        adapter.notifyDataSetChanged()
                     } else {
                         binding.tvTips.visibility = View.INVISIBLE
                         friends.clear()
@@ -143,7 +145,7 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
                 override fun onLoadMore(refreshLayout: f_2) {
                     val isLoading = viewModel.loading.value?:false
                     if (isLoading) {
-                        showToast(this@FriendsFragment, R.string.request_too_often)
+                        showToast(this@FriendsFragment, R.string.load_end)
                         refreshLayout.finishLoadMore(100)
                     } else viewModel.loadMore()
                 }

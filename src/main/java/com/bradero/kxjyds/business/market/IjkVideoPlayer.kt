@@ -28,7 +28,7 @@ class IjkVideoPlayer : FrameLayout {
     inner class SurfaceCallback : SurfaceHolder.Callback {
 
         override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
-            prepare()
+            if (mediaPlayer == null) prepare()
         }
 
 
@@ -37,7 +37,8 @@ class IjkVideoPlayer : FrameLayout {
         }
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
-
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
 
     }
@@ -74,6 +75,7 @@ class IjkVideoPlayer : FrameLayout {
         )
         mediaPlayer = player
         mediaPlayer?.setOnPreparedListener(listener)
+        mediaPlayer?.setOnCompletionListener(listener)
         mediaPlayer?.setOnInfoListener(listener)
         mediaPlayer?.setOnSeekCompleteListener(listener)
         mediaPlayer?.setOnBufferingUpdateListener(listener)

@@ -71,6 +71,7 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         binding.switchVibrate.isChecked = CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true)
         binding.switchVibrate.setOnCheckedChangeListener { isChecked ->
             CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), isChecked)
+            gameVibrate.callback(GameVoice(isChecked))
         }
 
         setClickListeners()

@@ -191,6 +191,7 @@ class RealNameCommitFragment @JvmOverloads constructor(
     }
 
     override fun onDestroyView() {
+        codeTimer?.cancel()
         blockedWords = null
         super.onDestroyView()
     }

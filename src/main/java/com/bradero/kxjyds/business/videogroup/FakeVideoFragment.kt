@@ -52,6 +52,7 @@ class FakeVideoFragment : BaseFragment<FragmentFakeVideoBinding>() {
         }
 
         binding.tvCountdown.text = StringDecoder.decode("", "")
+        binding.ivClose.setOnClickListener(this)
         binding.progress.setOnClickListener(this)
         binding.ivPlayer.setOnClickListener(this)
         binding.ivPlayer.listener = VideoPlayerListener(binding)

@@ -61,6 +61,8 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
             }
         }
         binding.backButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
+        binding.historyButton.setOnClickListener(this)
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = BaseAdapter<Int>(R.layout.item_fake_withdraw_list).apply {

@@ -92,6 +92,8 @@ internal class WithdrawRecordFragment : VMFragment<FragmentWithdrawRecordBinding
                 else -> {
                     if (it.isEmpty()) {
                         binding.tvNoRecords.setVisibility(0)
+                        records.clear()
+                        adapter.notifyDataSetChanged()
                     } else {
                         binding.tvNoRecords.setVisibility(4)
                         records.clear()

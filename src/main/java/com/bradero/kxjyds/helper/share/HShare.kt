@@ -407,7 +407,7 @@ object HShare {
         title: String
     ) {
         val background =
-            DeviceHelper.loadAssetBitmap(StringDecoder.decode("", ""))
+            DeviceHelper.loadAssetBitmap(level)
         if (background != null) {
             val level = ImageLoader.scaleBitmap(background, 650, 580)
             val userInfo = 110

@@ -19,6 +19,7 @@ import com.mivono.data_core.functional.Either
 import com.mivono.data_core.interceptor.Common
 import com.arialyy.aria.core.Aria
 import org.cocos2dx.javascript.AppActivity
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge
 import org.cocos2dx.javascript.bridge.EventHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,7 +74,13 @@ class ProfileTest {
         page.binding.switchSound.mBind.imageView.performClick()
         assertEquals(!before, page.binding.switchSound.isChecked)
         host.finish()
-        assertEquals(!before, openProfile().binding.switchSound.isChecked)
+        val again = openProfile()
+        assertEquals(!before, again.binding.switchSound.isChecked)
+        // the vibrate switch tells the running game (the callback's name is hidden: blank)
+        Cocos2dxJavascriptJavaBridge.evaluated.clear()
+        again.binding.switchVibrate.mBind.imageView.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(listOf("({\"on\":$before})"), Cocos2dxJavascriptJavaBridge.evaluated)
     }
 
     @Test

@@ -9,12 +9,18 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import com.bradero.kxjyds.R
 import com.bradero.kxjyds.databinding.ActivityMarketNewBinding
 
 class MarketNewActivity : MarketBaseActivity() {
     private lateinit var binding: ActivityMarketNewBinding
+    // A tab replaces the one shown, so the back stack keeps one tab
+    private val tabOptions = NavOptions.Builder().setPopUpTo(R.id.market_nav, false).build()
+    private val destinationListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
+        updateProgressOnNavigate(controller, destination, arguments)
+    }
 
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,9 +51,12 @@ class MarketNewActivity : MarketBaseActivity() {
         binding.tabThree.motionLayout.setOnClickListener {
             openSectionThree(navController, it)
         }
-        navController.addOnDestinationChangedListener { controller, destination, arguments ->
-            updateProgressOnNavigate(controller, destination, arguments)
-        }
+        navController.addOnDestinationChangedListener(destinationListener)
+    }
+
+    override fun onStop() {
+        Navigation.findNavController(this, R.id.nav_host).removeOnDestinationChangedListener(destinationListener)
+        super.onStop()
     }
 
     private fun updateProgressOnNavigate(
@@ -55,7 +64,6 @@ class MarketNewActivity : MarketBaseActivity() {
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        controller.popBackStack()
         binding.tabOne.motionLayout.progress = 0f
         binding.tabThree.motionLayout.progress = 0f
         binding.tabTwo.motionLayout.progress = 0f
@@ -68,14 +76,14 @@ class MarketNewActivity : MarketBaseActivity() {
     }
 
     private fun openSectionThree(navController: NavController, view: View) {
-        navController.navigate(R.id.three)
+        navController.navigate(R.id.three, null, tabOptions)
     }
 
     private fun openSectionTwo(navController: NavController, view: View) {
-        navController.navigate(R.id.two)
+        navController.navigate(R.id.two, null, tabOptions)
     }
 
     private fun openSectionOne(navController: NavController, view: View) {
-        navController.navigate(R.id.one)
+        navController.navigate(R.id.one, null, tabOptions)
     }
 }

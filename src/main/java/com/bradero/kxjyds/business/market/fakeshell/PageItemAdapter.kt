@@ -35,7 +35,7 @@ class PageItemAdapter: RecyclerView.Adapter<PageItemAdapter.LinearViewHolder>() 
         return LinearViewHolder(LayoutInflater.from(context).inflate(R.layout.item_page_image,parent,false))
     }
     override fun getItemCount(): Int {
-        return items!!.size
+        return items?.size ?: 0
     }
 
 }

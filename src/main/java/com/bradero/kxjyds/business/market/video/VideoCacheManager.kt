@@ -58,8 +58,8 @@ object VideoCacheManager {
         timer(StringDecoder.decode("", ""), true, TIMER_DELAY, TIMER_INTERVAL) {
             Logger.log(StringDecoder.decode("", "") + blockStack.size)
             if (!blockStack.empty()) {
-                runnablePool.canUsedRunnable?.let { runnable ->
-                    locker.withLock {
+                locker.withLock {
+                    runnablePool.canUsedRunnable?.let { runnable ->
                         val video = blockStack.pop()
                         if (!cachingVideos.contains(video)) {
                             runnable.video = video
@@ -68,6 +68,8 @@ object VideoCacheManager {
                                 cacheExecutor.execute(runnable)
                             } catch (e: RejectedExecutionException) {
                                 e.printStackTrace()
+                                runnable.inUse = false
+                                blockStack.push(video)
                             }
                         }
                     }
@@ -86,6 +88,7 @@ object VideoCacheManager {
                     return
                 } catch (e: RejectedExecutionException) {
                     e.printStackTrace()
+                    runnable.inUse = false
                 }
             }
             // Drop the oldest queued video once the backlog is full.

@@ -11,6 +11,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.support.SignatureHelper
 import app.support.SystemHelper
@@ -73,13 +74,19 @@ class MarketShellTest {
     fun eachTabShowsItsFragmentAndSurvivesRecreation() {
         val controller = shell()
         val shell = controller.get()
+        val nav = Navigation.findNavController(shell, R.id.nav_host)
         assertTrue(shell.openTab(R.id.tabTwo) is FifthFragment)
+        assertEquals(R.id.two, nav.currentDestination?.id)
         assertTrue(shell.openTab(R.id.tabThree) is ThirdFragment)
         assertTrue(shell.openTab(R.id.tabOne) is ForthFragment)
+        assertEquals(R.id.one, nav.currentDestination?.id)
         // The gallery's pages are rebuilt by the fragment manager on recreation
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().shown() is ForthFragment)
+        // the back stack keeps one tab: back leaves the shell
+        controller.get().onBackPressed()
+        assertTrue(controller.get().isFinishing)
     }
 
     @Test
