@@ -4,10 +4,10 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.FriendsModel
 import com.bradero.kxjyds.entity.InviteDataModel
 import strings.StringDecoder
-import retrofit2.Call as b_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.Query as t_2
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface InviteApi {
 
@@ -37,16 +37,16 @@ interface InviteApi {
     }
 
     //friend/bound，绑定师徒关系
-    @f_2("friend/bound")
-    fun checkFriendBound(@t_2("masterId") masterId: String, @i_2("sign") sign: String): b_2<BaseEntity<Any>>
+    @GET("friend/bound")
+    fun checkFriendBound(@Query("masterId") masterId: String, @Header("sign") sign: String): Call<BaseEntity<Any>>
 
     //cooperation/data
-    @f_2("cooperation/data")
-    fun fetchInviteData(): b_2<BaseEntity<InviteDataModel>>
+    @GET("cooperation/data")
+    fun fetchInviteData(): Call<BaseEntity<InviteDataModel>>
 
     /**
      * 获取徒弟列表等
      */
-    @f_2("friend/myPrenticeList")
-    fun getPrenticeList(@t_2("pageIndex") pageIndex: Int, @t_2("pageSize") pageSize: Int, @t_2("status") status: Int): b_2<BaseEntity<FriendsModel>>
+    @GET("friend/myPrenticeList")
+    fun getPrenticeList(@Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int, @Query("status") status: Int): Call<BaseEntity<FriendsModel>>
 }

@@ -1,13 +1,13 @@
 package location
 
 import app.files.ParamValidator
+import com.baidu.location.Address
+import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.bradero.kxjyds.application.App
 import strings.StringDecoder
-import com.baidu.location.Address as b_2
-import com.baidu.location.BDAbstractLocationListener as c
-import com.baidu.location.LocationClient as f_2
 
 object LocationHelper {
     // 经度
@@ -17,8 +17,8 @@ object LocationHelper {
     // 缓存地址字段
     @JvmField
     var address: String = ""
-    private var locationClient: f_2? = null
-    private var currentLocationInfo: b_2? = null
+    private var locationClient: LocationClient? = null
+    private var currentLocationInfo: Address? = null
     private val listeners = mutableListOf<LocationCallback>()
     private val locationListener = LocationReceiver()
 
@@ -65,11 +65,11 @@ object LocationHelper {
      */
     fun start(): LocationHelper {
         try {
-            locationClient = f_2(App.instance)
-            locationClient?.X(locationListener)
+            locationClient = LocationClient(App.instance)
+            locationClient?.registerLocationListener(locationListener)
 
             configureClient()
-            locationClient?.a0()
+            locationClient?.start()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -81,7 +81,7 @@ object LocationHelper {
      */
     fun stop() {
         locationClient?.let {
-            it.b0()
+            it.stop()
             locationClient = null
         }
     }
@@ -127,18 +127,18 @@ object LocationHelper {
         // 返回 china，cn 字段
         option.k(false)
 
-        locationClient?.Z(option)
+        locationClient?.setLocOption(option)
     }
 
     /**
      * 获取当前地址信息
      */
-    fun getLocationInfo(): b_2? = currentLocationInfo
+    fun getLocationInfo(): Address? = currentLocationInfo
 
     /**
      * 设置当前地址信息
      */
-    fun setLocationInfo(info: b_2?) {
+    fun setLocationInfo(info: Address?) {
         currentLocationInfo = info
     }
 
@@ -156,21 +156,21 @@ object LocationHelper {
     /**
      * 定位结果监听器
      */
-    class LocationReceiver : c() {
-        override fun c(location: BDLocation) {
-            val latitude = location.t()
-            val longitude = location.w()
-            val address = location.u()
+    class LocationReceiver : BDAbstractLocationListener() {
+        override fun onReceiveLocation(location: BDLocation) {
+            val latitude = location.latitude
+            val longitude = location.longitude
+            val locType = location.locType
 
             if (latitude == Double.MIN_VALUE) {
                 setLocating(true)
-                ParamValidator.validateValue(StringDecoder.decode("", "") + address)
+                ParamValidator.validateValue(StringDecoder.decode("", "") + locType)
             } else {
                 setLatitude(latitude)
                 setLongitude(longitude)
-                setLocationInfo(location.q())
-                if (LocationHelper.getLocationInfo()?.j != null)
-                    LocationHelper.address = LocationHelper.getLocationInfo()?.j ?: ""
+                setLocationInfo(location.address)
+                if (LocationHelper.getLocationInfo()?.address != null)
+                    LocationHelper.address = LocationHelper.getLocationInfo()?.address ?: ""
 
                 setLocating(false)
                 stop()
@@ -183,7 +183,7 @@ object LocationHelper {
                         latitude = cachedLatitude,
                         longitude = cachedLongitude,
                         address = LocationHelper.address,
-                        isCache = address == 62 || (cachedLatitude == 0.0 && cachedLongitude == 0.0)
+                        isCache = locType == 62 || (cachedLatitude == 0.0 && cachedLongitude == 0.0)
                     )
                 ) listeners.remove(listeners[i])
             }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Baidu location (com.baidu.location), whose native library cannot load on a JVM.
- * Only the members the app calls, under the short names its calls use. There is no GPS or cell
+ * Only the members the app calls; the options keep the short names its calls use. There is no GPS or cell
  * here: start answers the request once, on the main thread, with the location of the system
  * property `kxjyds.location` ("latitude,longitude[,address]"); without it, with Baidu's
  * "cannot locate" answer (type 62, coordinates Double.MIN_VALUE).
@@ -18,52 +18,35 @@ class LocationClient(val context: Context) {
     var isStarted = false
         private set
 
-    /** registerLocationListener */
-    fun X(listener: BDAbstractLocationListener) {
+    fun registerLocationListener(listener: BDAbstractLocationListener) {
         listeners.add(listener)
     }
 
-    /** setLocOption */
-    fun Z(option: LocationClientOption) {
+    fun setLocOption(option: LocationClientOption) {
         this.option = option
     }
 
-    /** start */
-    fun a0() {
+    fun start() {
         if (isStarted) return
         isStarted = true
         Handler(Looper.getMainLooper()).post {
             if (isStarted) {
                 val location = BDLocation.fromSetting(System.getProperty("kxjyds.location"))
-                listeners.toList().forEach { it.c(location) }
+                listeners.toList().forEach { it.onReceiveLocation(location) }
             }
         }
     }
 
-    /** stop */
-    fun b0() {
+    fun stop() {
         isStarted = false
     }
 }
 
 abstract class BDAbstractLocationListener {
-    /** onReceiveLocation */
-    abstract fun c(location: BDLocation)
+    abstract fun onReceiveLocation(location: BDLocation)
 }
 
 class BDLocation(val latitude: Double, val longitude: Double, val locType: Int, val address: Address?) {
-    /** getLatitude */
-    fun t() = latitude
-
-    /** getLongitude */
-    fun w() = longitude
-
-    /** getLocType */
-    fun u() = locType
-
-    /** getAddress */
-    fun q() = address
-
     companion object {
         fun fromSetting(setting: String?): BDLocation {
             val parts = setting?.split(',', limit = 3)
@@ -75,8 +58,8 @@ class BDLocation(val latitude: Double, val longitude: Double, val locType: Int, 
     }
 }
 
-/** Address; `j` is the address text. */
-class Address(val j: String?)
+/** Address: the address text. */
+class Address(val address: String?)
 
 /** The options are kept; the stand-in answers once from the setting whatever they say. */
 class LocationClientOption {

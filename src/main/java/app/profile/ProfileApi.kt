@@ -3,15 +3,15 @@ package app.profile
 import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.ShareUrl
 import com.bradero.kxjyds.entity.UserMessage
-import retrofit2.Call as b_2
-import retrofit2.http.GET as f_2
+import retrofit2.Call
+import retrofit2.http.GET
 
 interface ProfileApi {
-    @f_2("user/message")
+    @GET("user/message")
     fun fetchUserMessage(
-    ): b_2<BaseEntity<UserMessage>>
+    ): Call<BaseEntity<UserMessage>>
 
-    @f_2("invite/shareUrl")
+    @GET("invite/shareUrl")
     fun fetchShareUrl(
-    ): b_2<BaseEntity<ShareUrl>>
+    ): Call<BaseEntity<ShareUrl>>
 }
