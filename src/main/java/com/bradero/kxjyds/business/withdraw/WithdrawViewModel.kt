@@ -10,7 +10,7 @@ import com.bradero.kxjyds.security.BytedanceSecurity
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import strings.StringDecoder
-import usecase.BaseAdRenderer
+import usecase.WithdrawCase
 import usecase.WithdrawDataCase
 import usecase.WithdrawRecordCase
 
@@ -33,7 +33,7 @@ class WithdrawViewModel : BaseViewModel() {
     //数据用例
     private val dataCase: WithdrawDataCase by lazy { WithdrawDataCase(repository) }
     //提现用例
-    private val withdrawCase: BaseAdRenderer by lazy { BaseAdRenderer(repository) }
+    private val withdrawCase: WithdrawCase by lazy { WithdrawCase(repository) }
     //提现记录用例
     private val withdrawRecordCase: WithdrawRecordCase by lazy { WithdrawRecordCase(repository) }
     //提现

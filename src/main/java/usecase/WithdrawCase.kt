@@ -5,6 +5,6 @@ import com.mivono.data_core.interactor.UseCase
 import com.bradero.kxjyds.business.withdraw.WithdrawRepository
 
 /** The withdraw (exchange) use case: the amount is the chosen product's id. */
-class BaseAdRenderer(private val repository: WithdrawRepository) : UseCase<Any, Int>() {
+class WithdrawCase(private val repository: WithdrawRepository) : UseCase<Any, Int>() {
     override suspend fun run(params: Int): Either<Exception, Any> = repository.withdraw(params)
 }
