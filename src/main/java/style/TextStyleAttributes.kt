@@ -5,10 +5,10 @@ import com.bradero.kxjyds.R
 /** Where a UiTextView's style attributes sit in R.styleable.UiTextView, and its typeface files. */
 class TextStyleAttributes {
     /** Typeface asset paths by the value of the typefaceIndex attribute. */
-    var pages: Map<Int, String> = emptyMap()
+    var typefaces: Map<Int, String> = emptyMap()
 
-    /** The typeface asset path for an index not in [pages]. */
-    var title: String = ""
+    /** The typeface asset path for an index not in [typefaces]. */
+    var defaultTypeface: String = ""
 
     fun gradientEnabledAttr() = R.styleable.UiTextView_gradientEnabled
     fun gradientStartColorAttr() = R.styleable.UiTextView_gradientStartColor

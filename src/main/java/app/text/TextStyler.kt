@@ -95,7 +95,7 @@ class TextStyler(
 
         if (typedArray.hasValue(styleAttributes.typefaceAttr())) {
             val typefaceIndex = typedArray.getInteger(styleAttributes.typefaceAttr(), 0)
-            styleAttributes.pages.let {
+            styleAttributes.typefaces.let {
                 if (it.containsKey(typefaceIndex)) {
                     textView.typeface =
                         Typeface.createFromAsset(textView.context.assets, it[typefaceIndex]!!)
@@ -103,7 +103,7 @@ class TextStyler(
                     textView.typeface =
                         Typeface.createFromAsset(
                             textView.context.assets,
-                            styleAttributes.title
+                            styleAttributes.defaultTypeface
                         )
                 }
             }

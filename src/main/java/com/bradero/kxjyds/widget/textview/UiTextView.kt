@@ -24,10 +24,10 @@ class UiTextView @JvmOverloads constructor(
 
     init {
         // 设置默认样式
-        styleConfig.pages = mapOf(
+        styleConfig.typefaces = mapOf(
             0 to StringDecoder.decode("", ""), 1 to StringDecoder.decode("", ""), 2 to StringDecoder.decode("", ""), 3 to StringDecoder.decode("", ""), 4 to StringDecoder.decode("", "")
         )
-        styleConfig.title = StringDecoder.decode("", "")
+        styleConfig.defaultTypeface = StringDecoder.decode("", "")
 
         initFromAttributes(context, attrs, defStyleAttr)
     }
