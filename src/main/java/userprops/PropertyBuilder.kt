@@ -23,7 +23,7 @@ class PropertyBuilder {
     }
 
     fun putGlobalId(): PropertyBuilder = put(StringDecoder.decode("", ""), GlobalInstance.token)
-    fun putNetworkType(): PropertyBuilder = put(StringDecoder.decode("", ""), LocationHelper.address)
+    fun putAddress(): PropertyBuilder = put(StringDecoder.decode("", ""), LocationHelper.address)
     fun putDeviceId(): PropertyBuilder = put(StringDecoder.decode("", ""), DeviceInfo.getDeviceId())
     fun putManufacturer(): PropertyBuilder = put(StringDecoder.decode("", ""), Build.MANUFACTURER)
     fun putImei(): PropertyBuilder = put(StringDecoder.decode("", ""), DeviceInfo.getImei())
@@ -43,13 +43,13 @@ class PropertyBuilder {
             .putSdkName()
             .putOsVersion()
             .putGlobalId()
-            .putVersionCode()
+            .putTokenPayload()
             .putVariant()
             .putChannelFlag()
-            .putConfigFlag()
+            .putDefaultCount()
             .putScreenHeight()
             .putAvatarUrl()
-            .putNetworkType()
+            .putAddress()
             .put(StringDecoder.decode("", ""), GlobalInstance.needsWechatBinding)
             .put(StringDecoder.decode("", ""), CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true))
             .put(StringDecoder.decode("", ""), CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), true))
@@ -87,7 +87,7 @@ class PropertyBuilder {
 
     fun putChannelFlag(): PropertyBuilder = put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
-    fun putConfigFlag(): PropertyBuilder = put(StringDecoder.decode("", ""), ProConfigs.defaultCount)
+    fun putDefaultCount(): PropertyBuilder = put(StringDecoder.decode("", ""), ProConfigs.defaultCount)
 
     fun putSdkName(): PropertyBuilder = put(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
 
@@ -110,7 +110,7 @@ class PropertyBuilder {
     fun putAvatarUrl(): PropertyBuilder =
         put(StringDecoder.decode("", ""), GlobalInstance.user?.photoUrl)
 
-    fun putVersionCode(): PropertyBuilder = put(StringDecoder.decode("", ""), GlobalInstance.tokenPayload)
+    fun putTokenPayload(): PropertyBuilder = put(StringDecoder.decode("", ""), GlobalInstance.tokenPayload)
 
     fun putCarrier(): PropertyBuilder = put(StringDecoder.decode("", ""), DeviceInfo.getCarrier())
 

@@ -5,7 +5,7 @@ import strings.StringDecoder
 
 object FlagSettings : PreferenceModel(StringDecoder.decode("", "")) {
 
-    var firstFlag by booleanProperty(StringDecoder.decode("", ""), false)
+    var isDebugLog by booleanProperty(StringDecoder.decode("", ""), false)
 
-    var secondFlag by booleanProperty(StringDecoder.decode("", ""), false)
+    var isAdult by booleanProperty(StringDecoder.decode("", ""), false)
 }

@@ -111,7 +111,7 @@ object GlobalInstance : LifecycleObserver {
         loadUser()
         loadConfig()
         DeviceInfo.init(BaseApplication.instance)
-        App.isActivityVisible = FlagSettings.secondFlag
+        App.isActivityVisible = FlagSettings.isAdult
 
         ParamValidator.validateValue(StringDecoder.decode("", ""))
         Aria.init(BaseApplication.instance)

@@ -19,14 +19,14 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
 
     override fun initView() {
         binding.aggSwitch.apply {
-            isChecked = FlagSettings.secondFlag
+            isChecked = FlagSettings.isAdult
             setOnCheckedChangeListener { _, isChecked ->
                 applyAggSetting(isChecked)
             }
         }
 
         binding.debugSwitch.apply {
-            isChecked = FlagSettings.firstFlag
+            isChecked = FlagSettings.isDebugLog
             setOnCheckedChangeListener { _, isChecked ->
                 applyDebugSetting(isChecked)
             }
@@ -71,12 +71,12 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
 
     private fun applyAggSetting(isChecked: Boolean) {
         App.isActivityVisible = isChecked
-        FlagSettings.secondFlag = isChecked
+        FlagSettings.isAdult = isChecked
     }
 
     private fun applyDebugSetting(isChecked: Boolean) {
         Logger.enabled = isChecked
-        FlagSettings.firstFlag = isChecked
+        FlagSettings.isDebugLog = isChecked
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_agg
