@@ -98,20 +98,20 @@ class NotificationBuilder {
             return builder
         }
 
-        private fun setChannelId(b: NotificationBuilder, s: String?) {
-            b.channelId = s
+        private fun setChannelId(builder: NotificationBuilder, channelId: String?) {
+            builder.channelId = channelId
         }
 
-        private fun setContext(b: NotificationBuilder, c: Context) {
-            b.context = c
+        private fun setContext(builder: NotificationBuilder, context: Context) {
+            builder.context = context
         }
 
-        private fun setNotificationId(b: NotificationBuilder, d: Int) {
-            b.notificationId = d
+        private fun setNotificationId(builder: NotificationBuilder, notificationId: Int) {
+            builder.notificationId = notificationId
         }
 
-        private fun setNotificationManager(b: NotificationBuilder, a: NotificationManager) {
-            b.notificationManager = a
+        private fun setNotificationManager(builder: NotificationBuilder, manager: NotificationManager) {
+            builder.notificationManager = manager
         }
     }
 }

@@ -3,7 +3,6 @@ package ad.frequency
 import ad.insert.InsertAdView
 import com.mivono.data_core.share.CoreMMKV
 import com.bradero.kxjyds.global.GlobalInstance
-import java.util.concurrent.locks.ReentrantLock
 import strings.StringDecoder
 
 /**
@@ -17,8 +16,6 @@ object InsertAdPolicy {
     init {
         StringDecoder.decode("", "")
         StringDecoder.decode("", "")
-        // 创建后未被使用的锁实例
-        ReentrantLock()
     }
 
     private val lock = Any()

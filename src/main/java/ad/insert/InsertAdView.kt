@@ -78,22 +78,22 @@ class InsertAdView {
         val fixedConfigImage = GlobalInstance.commonConfig?.adConf()?.fixedImage
         val fixedConfigImg =
             if (GlobalInstance.commonConfig == null || fixedConfigImage == null) false else adPosId == fixedConfigImage
-        val concat = staticConfigImg || fixedConfigImg
-        if (concat) {
+        val isImageAd = staticConfigImg || fixedConfigImg
+        if (isImageAd) {
             if (ad.adType == 1007 || ad.adType == 1014) {
                 parentView?.setBackgroundColor(Color.WHITE)
             }
             return
         }
-        val l4 = 10.dpToPx().toInt()
-        parentView?.setPadding(l4, l4, l4, l4)
+        val padding = 10.dpToPx().toInt()
+        parentView?.setPadding(padding, padding, padding, padding)
     }
 
     /**
      * 将广告数据绑定到视图上，并设置相关的监听器。
      */
     fun bindAd(ad: CAdData<*>) {
-        val view: View? = parentView ?: return
+        parentView ?: return
 
         val clickables = ArrayList<View?>()
         val adContainer = parentView?.findViewById<View>(R.id.ad_container)
@@ -170,8 +170,8 @@ class InsertAdView {
         ad: CAdData<*>?
     ) {
         val insertPosId: Int? = GlobalInstance.commonConfig?.adConf()?.insert
-        val rendered: Boolean = requestPosId == insertPosId
-        if (rendered && ad != null) {
+        val isInsert: Boolean = requestPosId == insertPosId
+        if (isInsert && ad != null) {
             val status = App.isAppInForeground
             if (status) {
                 val activity = this.activity
@@ -278,8 +278,8 @@ class InsertAdView {
                     errorMessage = StringDecoder.decode("", "")
                 } else {
                     val insertConfig: Int? = GlobalInstance.commonConfig?.adConf()?.insert
-                    val rendered: Boolean = requestPosId == insertConfig
-                    if (rendered) {
+                    val isInsert: Boolean = requestPosId == insertConfig
+                    if (isInsert) {
                         errorMessage = StringDecoder.decode("", "")
                     } else {
                         val bannerConfig = GlobalInstance.commonConfig?.adConf()?.banner
