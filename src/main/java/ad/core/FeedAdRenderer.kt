@@ -46,11 +46,11 @@ class FeedAdRenderer : AdTask() {
             adData = data
             group.visibility = View.VISIBLE
             adContainer = group.findViewById(R.id.ad_container)
-            titleView = group.findViewById(2131364565)
-            descView = group.findViewById(2131364480)
-            imageView = group.findViewById(2131362713)
+            titleView = group.findViewById(R.id.titleText)
+            descView = group.findViewById(R.id.tv_desc)
+            imageView = group.findViewById(R.id.iv_image)
             appIcon = group.findViewById(R.id.imageIconApp)
-            adTypeIcon = group.findViewById(2131362720)
+            adTypeIcon = group.findViewById(R.id.iv_ad_type)
             ratingBar = group.findViewById(R.id.ratingbarApp)
             feedMediaView = group.findViewById(R.id.mediaView)
             downloadIcon = group.findViewById(R.id.imageIconDownload)
@@ -71,14 +71,14 @@ class FeedAdRenderer : AdTask() {
                 when (adType) {
                     1002 -> {
                         adTypeIcon?.visibility = View.VISIBLE
-                        adTypeIcon?.setImageResource(2131623943)
+                        adTypeIcon?.setImageResource(R.mipmap.ic_ad_csj)
                     }
                     1011 -> {
                         adTypeIcon?.visibility = View.VISIBLE
-                        adTypeIcon?.setImageResource(2131623939)
+                        adTypeIcon?.setImageResource(R.mipmap.ic_ad_gdt)
                     }
                     1021 -> {
-                        adTypeIcon?.setImageResource(2131623941)
+                        adTypeIcon?.setImageResource(R.mipmap.ic_ad_ks)
                         adTypeIcon?.visibility = View.VISIBLE
                     }
                     else -> {
@@ -121,10 +121,10 @@ class FeedAdRenderer : AdTask() {
                 //处理按钮
                 when (newAd.interactionType) {
                     CAdData.InteractionType.DOWNLOAD -> {
-                        downloadIcon?.setImageResource(2131623987)
+                        downloadIcon?.setImageResource(R.mipmap.ic_ad_download)
                     }
                     else -> {
-                        downloadIcon?.setImageResource(2131623989)
+                        downloadIcon?.setImageResource(R.mipmap.ic_ad_look)
                     }
                 }
             }
