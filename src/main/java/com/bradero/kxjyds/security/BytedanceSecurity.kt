@@ -2,7 +2,7 @@ package com.bradero.kxjyds.security
 
 import android.content.Context
 import android.util.Log
-import app.usecase.QueryUseCase
+import app.usecase.ReportUseCase
 import com.bytedance.applog.AppLog
 import com.bytedance.applog.IDataObserver
 import com.bytedance.mobsec.metasec.ml.MSConfig
@@ -30,8 +30,8 @@ object BytedanceSecurity {
     private val middleRepositoryLazy = lazy { MiddleRepository.Share.getRepository() }
     private val middleRepository: MiddleRepository
         get() = middleRepositoryLazy.value
-    private val uploadCaseLazy = lazy { QueryUseCase(middleRepository) }
-    private val uploadCase: QueryUseCase
+    private val uploadCaseLazy = lazy { ReportUseCase(middleRepository) }
+    private val uploadCase: ReportUseCase
         get() = uploadCaseLazy.value
 
     var msAppId = StringDecoder.decode("", "")
