@@ -2,14 +2,14 @@ package com.bradero.kxjyds.entity
 
 import com.mivono.data_core.model.BaseBean
 import strings.StringDecoder
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class AdReward(
-    @c("bags")
+    @SerializedName("bags")
     var red: Int = 0,
-    @c("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
-    @c(value = "reward", alternate = ["redBag"])
+    @SerializedName(value = "reward", alternate = ["redBag"])
     val reward: Int? = 0,
     val saving: Int? = 0
 ) : BaseBean() {

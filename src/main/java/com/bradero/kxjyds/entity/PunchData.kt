@@ -1,17 +1,17 @@
 package com.bradero.kxjyds.entity
 
 import com.mivono.data_core.model.BaseBean
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class PunchData(
-        @c("activeDays")
+        @SerializedName("activeDays")
         val activeDays: Int? = 0,
-        @c(alternate = ["activetList"], value = "productList")
+        @SerializedName(alternate = ["activetList"], value = "productList")
         val itemList: List<Item>? = listOf(),
-        @c("target")
+        @SerializedName("target")
         val target: Int? = 0,
-        @c("todayCount")
+        @SerializedName("todayCount")
         val todayCount: Int? = 0,
-        @c("friendsCount")
+        @SerializedName("friendsCount")
         val friendsCount: Int? = 0
 ) : BaseBean()

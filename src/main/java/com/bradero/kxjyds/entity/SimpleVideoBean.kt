@@ -6,18 +6,18 @@ import kotlinx.parcelize.Parcelize
 
 import strings.StringDecoder
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class SimpleVideoBean(
     var id: String = StringDecoder.decode("", ""),
 
-    @c(value = "name", alternate = ["appName"])
+    @SerializedName(value = "name", alternate = ["appName"])
     var name: String = "",
 
     var thumb: String = "",
 
-    @c(value = "url", alternate = ["videoUrl"])
+    @SerializedName(value = "url", alternate = ["videoUrl"])
     var url: String = ""
 
 ) : Parcelable {

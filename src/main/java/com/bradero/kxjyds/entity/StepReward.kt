@@ -4,17 +4,17 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class StepReward(
-    @c("first_step_reward")
+    @SerializedName("first_step_reward")
     var firstRange: List<Int> = emptyList(),
 
-    @c("first_step_show")
+    @SerializedName("first_step_show")
     var firstLimit: Int = 0,
 
-    @c("second_step_show")
+    @SerializedName("second_step_show")
     var secondLimit: Int = 0
 ) : Parcelable {
 }

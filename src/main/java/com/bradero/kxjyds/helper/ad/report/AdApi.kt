@@ -3,17 +3,17 @@ package com.bradero.kxjyds.helper.ad.report
 import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.AdReward
 import com.bradero.kxjyds.helper.RetrofitHelper
-import retrofit2.Call as b_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.Query as t_2
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface AdApi {
-    @f_2("look/ad/video")
+    @GET("look/ad/video")
     fun fetchVideoReward(
-        @i_2("sign") sign: String,
-        @t_2("position") position: Int
-    ): b_2<BaseEntity<AdReward>>
+        @Header("sign") sign: String,
+        @Query("position") position: Int
+    ): Call<BaseEntity<AdReward>>
 
     class AdService : AdApi {
         companion object {
@@ -24,7 +24,7 @@ interface AdApi {
             }
         }
 
-        override fun fetchVideoReward(sign: String, position: Int): b_2<BaseEntity<AdReward>> =
+        override fun fetchVideoReward(sign: String, position: Int): Call<BaseEntity<AdReward>> =
             adApi.fetchVideoReward(sign, position)
     }
 }
