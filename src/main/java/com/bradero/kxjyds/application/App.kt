@@ -18,7 +18,7 @@ class App : BaseApplication(), ForegroundTracker.Listener {
         val instance: App get() = BaseApplication.instance as App
 
         // The result of the adult check, also switched on the debug page
-        var isActivityVisible = false
+        var isAdult = false
 
         // True while one of the app's activities is started (the ForegroundTracker's listener)
         var isAppInForeground = false

@@ -70,7 +70,7 @@ class EasterAggFragment : BaseFragment<FragmentAggBinding>() {
     }
 
     private fun applyAggSetting(isChecked: Boolean) {
-        App.isActivityVisible = isChecked
+        App.isAdult = isChecked
         FlagSettings.isAdult = isChecked
     }
 

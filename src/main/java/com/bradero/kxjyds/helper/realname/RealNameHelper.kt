@@ -21,7 +21,7 @@ object RealNameHelper {
      * 实名认证
      */
     fun checkAdult(result: String, activity: NoBindActivity): Boolean {
-        val result18 = when (result.length) {
+        val birthDate = when (result.length) {
             15 -> {
                 StringDecoder.decode("", "") + result.substring(6, 12)
             }
@@ -30,9 +30,9 @@ object RealNameHelper {
             }
             else -> StringDecoder.decode("", "")
         }
-        val adult = isAdult(result18)
-        App.isActivityVisible = adult
-        if (!App.isActivityVisible) {
+        val adult = isAdult(birthDate)
+        App.isAdult = adult
+        if (!App.isAdult) {
             val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
             if (hour == 20) {
                 if (RealNameTips.shouldShowTips()) return false
@@ -72,8 +72,8 @@ object RealNameHelper {
                         activity.navigateFragment(RealNameTips::class.java.name, { RealNameTips(tips = StringDecoder.decode("", "")) })
                     } else if (realName.isChannelMatch) {
                         // the finish tips are shown only once
-                        val decodeBoolean = CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), false)
-                        if (!decodeBoolean) {
+                        val shown = CoreMMKV.mmkv.decodeBool(StringDecoder.decode("", ""), false)
+                        if (!shown) {
                             activity.navigateFragment(RealNameFinishTips::class.java.name, { RealNameFinishTips() })
                             CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), true)
                         }
@@ -88,13 +88,13 @@ object RealNameHelper {
      * 即周岁 >= 18,反之则为未成年。
      * @return true为成年人,false为未成年
      */
-    fun isAdult(IDNumber: String): Boolean {
-        if (IDNumber.length != 8) return false
+    fun isAdult(birthDate: String): Boolean {
+        if (birthDate.length != 8) return false
         var flag = false
         try {
-            val year = IDNumber.substring(0, 4).toInt()
-            val month = IDNumber.substring(4, 6).toInt()
-            val day = IDNumber.substring(6).toInt()
+            val year = birthDate.substring(0, 4).toInt()
+            val month = birthDate.substring(4, 6).toInt()
+            val day = birthDate.substring(6).toInt()
             val birthDay = Calendar.getInstance()
             // Calendar months are zero-based
             birthDay[year, month - 1] = day
