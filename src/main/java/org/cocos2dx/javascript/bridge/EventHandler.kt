@@ -46,7 +46,7 @@ object EventHandler {
     @JvmStatic
     fun showRewardVideo(adPage: String?, position: Int, posId: Int, callback: String) {
         val game = NativeCallCocosBridge.CallbackFunction(callback)
-        AdVideo.create2(activity ?: return, adPage, position, object : VideoCallback() {
+        AdVideo.create(activity ?: return, adPage, position, object : VideoCallback() {
             override fun videoComplete(ecpm: Int, sdkVersion: String, adId: Int, hitId: String?) {
                 RewardUseCase(AdRepository.Share.instance.getRepository())(
                     AdRepository.ReportParams(RequestSigner.signRequest(), position)

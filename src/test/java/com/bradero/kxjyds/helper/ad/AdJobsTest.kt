@@ -120,7 +120,7 @@ class AdJobsTest {
             }
         }
         // show() stops at mock mode; the ad itself is what loadAd shows
-        AdVideo.create2(game, "page", 1, callback, 9).withCallback { error = it }.loadAd()
+        AdVideo.create(game, "page", 1, callback, 9).withCallback { error = it }.loadAd()
         idle()
         assertTrue(AdVideo.isShowing())
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -130,7 +130,7 @@ class AdJobsTest {
         assertNull(completedFor)
 
         error = null
-        AdVideo.create2(game, "page", 1, callback, 9).withCallback { error = it }.loadAd()
+        AdVideo.create(game, "page", 1, callback, 9).withCallback { error = it }.loadAd()
         idle()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(15))
         ShadowDialog.getLatestDialog().click("Close")

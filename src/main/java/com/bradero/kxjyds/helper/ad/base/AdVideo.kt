@@ -51,7 +51,7 @@ class AdVideo {
             timeOut
         }
 
-        fun create2(
+        fun create(
             activity: Activity,
             adPage: String?,
             position: Int,
@@ -120,8 +120,7 @@ class AdVideo {
             return this
         }
 
-        val paywallConfig = GlobalInstance.isPaywallBlocked
-        if (paywallConfig || ProConfigs.noAd) {
+        if (GlobalInstance.isPaywallBlocked || ProConfigs.noAd) {
             listener?.videoComplete(Random.nextInt(10, 100))
             return this
         }
@@ -187,9 +186,9 @@ class AdVideo {
             }
 
             override fun onAdLoad(adBean: CAdVideoData<*>) {
-                val date = System.currentTimeMillis() - requestTime
+                val elapsed = System.currentTimeMillis() - requestTime
                 // The ad arrived after the timeout: report a failure and drop it
-                if (date > timeOut ) {
+                if (elapsed > timeOut ) {
                     stringCallback?.back(StringDecoder.decode("", ""))
                     Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                     loading = false
