@@ -28,9 +28,9 @@ class DefaultTextView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.DefaultTextView)
 
-        strokeEnabled = typedArray.getBoolean(0, false)
-        strokeColor = typedArray.getColor(1, Color.WHITE)
-        strokeWidth = typedArray.getDimension(2, 1f)
+        strokeEnabled = typedArray.getBoolean(R.styleable.DefaultTextView_defaultTextStroke, false)
+        strokeColor = typedArray.getColor(R.styleable.DefaultTextView_defaultTextStrokeColor, Color.WHITE)
+        strokeWidth = typedArray.getDimension(R.styleable.DefaultTextView_defaultTextStrokeWidth, 1f)
         includeFontPadding = false
         typedArray.recycle()
     }

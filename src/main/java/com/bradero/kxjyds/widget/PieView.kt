@@ -25,7 +25,7 @@ class PieView @JvmOverloads constructor(
         }
 
     /** Fills the pie from empty to full in two seconds. */
-    fun p() {
+    fun animateFill() {
         ValueAnimator.ofFloat(0f, 100f).apply {
             duration = 2000
             addUpdateListener { progress = it.animatedValue as Float }

@@ -39,7 +39,7 @@ class FakeInstallFragment : BaseFragment<FragmentFakeInstallBinding>() {
                     binding.progress.progress = 0f
                 }
                 binding.progress.visibility = View.VISIBLE
-                binding.progress.p()
+                binding.progress.animateFill()
             }
 
             R.id.ivEnd -> {
