@@ -34,7 +34,6 @@ object GlobalInstance : LifecycleObserver {
     }
 
     var user: User? = null
-        get() = field
 
     // True unless a signed-in, non-anonymous user has a WeChat code
     val needsWechatBinding: Boolean
@@ -57,7 +56,6 @@ object GlobalInstance : LifecycleObserver {
             } ?: run { Common.headers.remove(StringDecoder.decode("", "")); tokenPayload = "" }
         }
     var tokenPayload: String = ""
-        get() = field
         private set
 
     val isAnyFlagSet: Boolean
@@ -65,7 +63,6 @@ object GlobalInstance : LifecycleObserver {
 
     @Volatile
     var commonConfig: CommonConfig? = null
-        get() = field
 
     fun loadUser() {
         user = GsonHelper.toEntity(
@@ -111,7 +108,7 @@ object GlobalInstance : LifecycleObserver {
         loadUser()
         loadConfig()
         DeviceInfo.init(BaseApplication.instance)
-        App.isActivityVisible = FlagSettings.isAdult
+        App.isAdult = FlagSettings.isAdult
 
         ParamValidator.validateValue(StringDecoder.decode("", ""))
         Aria.init(BaseApplication.instance)
