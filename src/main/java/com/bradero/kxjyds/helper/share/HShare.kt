@@ -201,9 +201,9 @@ object HShare {
             canvas.drawText(string1, newLeft.toFloat(), top.toFloat(), paint)
             canvas.drawText(string2, (left + strWidth).toFloat(), top.toFloat(), paint)
             if (icon != null) {
-                val d1 = 50f
-                val d2 = 312f
-                canvas.drawBitmap(icon, d1, d2, paint)
+                val iconX = 50f
+                val iconY = 312f
+                canvas.drawBitmap(icon, iconX, iconY, paint)
             }
             paint.textAlign = Paint.Align.LEFT
             paint.textSize = 30f
@@ -246,20 +246,20 @@ object HShare {
                 newY += paint.fontSpacing
             }
             if (cover != null) {
-                val userInfo = 1200
-                canvas.drawBitmap(cover, 33f, userInfo.toFloat(), paint)
+                val coverY = 1200
+                canvas.drawBitmap(cover, 33f, coverY.toFloat(), paint)
             }
 
             GlobalInstance.user?.let { item ->
                 item.nickName?.let { nickName ->
-                    val user = 36
-                    val userId = 28
+                    val nickSize = 36
+                    val idSize = 28
                     paint.setColor(Color.BLACK)
-                    paint.textSize = user.toFloat()
+                    paint.textSize = nickSize.toFloat()
                     val nickShift = 160f
                     val nickY = 1244f
                     canvas.drawText(nickName, nickShift, nickY, paint)
-                    paint.textSize = userId.toFloat()
+                    paint.textSize = idSize.toFloat()
                     val idShift = 160f
                     val idY = 1300f
                     canvas.drawText(
@@ -314,40 +314,40 @@ object HShare {
             val rectF = RectF(32f, 1082f, 718f, 1308f)
             paint.color = Color.parseColor(StringDecoder.decode("", ""))
             canvas.drawRoundRect(rectF, 16f, 16f, paint)
-            val userInfo = 1082
-            val nickname = 30
-            val userId = userInfo + 44 + paint.fontSpacing
-            paint.textSize = nickname.toFloat()
+            val cardTop = 1082
+            val nickSize = 30
+            val nickY = cardTop + 44 + paint.fontSpacing
+            paint.textSize = nickSize.toFloat()
             paint.color = Color.parseColor(StringDecoder.decode("", ""))
             val nickX = 206f
-            shareUrl.nickName?.let { canvas.drawText(it, nickX, userId, paint) }
+            shareUrl.nickName?.let { canvas.drawText(it, nickX, nickY, paint) }
             val text = StringDecoder.decode("", "") + shareUrl.userId
             val width = paint.measureText(text)
             val iconSize = 112
             val margin = 64
             val itemY = 26
             val codeSize = 176
-            val y1 = 54
-            val x1 = 60
+            val qrBottomMargin = 54
+            val qrRightMargin = 60
 
             val userX = (margin + 4).toFloat()
-            val line = userInfo + 46 + iconSize + paint.fontSpacing
+            val line = cardTop + 46 + iconSize + paint.fontSpacing
             paint.textAlign = Paint.Align.LEFT
             canvas.drawText(text, userX, line, paint)
             icon?.let {
                 if (!icon.isRecycled) {
                     val avatar = ImageLoader.scaleBitmap(it, iconSize, iconSize)
-                    val avatarY = (userInfo + itemY).toFloat()
+                    val avatarY = (cardTop + itemY).toFloat()
                     canvas.drawBitmap(avatar, margin.toFloat(), avatarY, paint)
                 }
             }
-            val qrX = (bitmap.width - x1 - codeSize).toFloat()
-            val qrY = (bitmap.height - y1 - codeSize).toFloat()
+            val qrX = (bitmap.width - qrRightMargin - codeSize).toFloat()
+            val qrY = (bitmap.height - qrBottomMargin - codeSize).toFloat()
             shareUrl.content?.let {
                 val contentX = 214f
                 paint.textAlign = Paint.Align.LEFT
                 val newX = contentX
-                var newY = userId + (paint.fontSpacing * 1.3f)
+                var newY = nickY + (paint.fontSpacing * 1.3f)
                 var start = 0
                 while (start < it.length) {
                     val endIndex = start + paint.breakText(
@@ -406,22 +406,22 @@ object HShare {
         result: String,
         title: String
     ) {
-        val background =
+        val levelAsset =
             DeviceHelper.loadAssetBitmap(level)
-        if (background != null) {
-            val level = ImageLoader.scaleBitmap(background, 650, 580)
-            val userInfo = 110
-            val text = GlobalInstance.user?.photoUrl
+        if (levelAsset != null) {
+            val levelImage = ImageLoader.scaleBitmap(levelAsset, 650, 580)
+            val avatarSize = 110
+            val photoUrl = GlobalInstance.user?.photoUrl
 
-            ImageLoader.loadBitmap(text, userInfo, userInfo, 3, object : ImageLoader.BitmapCallback {
-                override fun onBitmapReady(progress: Bitmap?) {
+            ImageLoader.loadBitmap(photoUrl, avatarSize, avatarSize, 3, object : ImageLoader.BitmapCallback {
+                override fun onBitmapReady(avatar: Bitmap?) {
                     val asset = DeviceHelper.loadAssetBitmap(StringDecoder.decode("", ""))
                     drawPoster(
                         activity,
                         shareUrl,
                         asset,
-                        level,
-                        progress,
+                        levelImage,
+                        avatar,
                         result, title
                     )
                 }
