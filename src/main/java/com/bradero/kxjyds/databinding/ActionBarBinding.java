@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.bradero.kxjyds.R;
+
 import strings.StringDecoder;
 
 public final class ActionBarBinding implements ViewBinding {
@@ -44,14 +46,14 @@ public final class ActionBarBinding implements ViewBinding {
     public static ActionBarBinding bind(@NonNull View view) {
         int id;
         ConstraintLayout container;
-        id = 2131362675;
+        id = R.id.iv_btnBack;
         ImageView backButton = view.findViewById(id);
         if (backButton != null) {
             container = (ConstraintLayout) view;
-            id = 2131364444;
+            id = R.id.tv_title;
             TextView textView1 = view.findViewById(id);
             if (textView1 != null) {
-                id = 2131364448;
+                id = R.id.tv_navi_right;
                 TextView textView2 = view.findViewById(id);
                 if (textView2 != null) {
                     return new ActionBarBinding(container, backButton, container,

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.R;
+
 public class ActivityDramaBindingImpl extends ActivityDramaBinding {
 
     @Nullable
@@ -20,7 +22,7 @@ public class ActivityDramaBindingImpl extends ActivityDramaBinding {
     static {
         includedLayouts = null;
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131362489, 1);
+        viewIdToIndex.put(R.id.fragment_layout, 1);
     }
 
     @NonNull

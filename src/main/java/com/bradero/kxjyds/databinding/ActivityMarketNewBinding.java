@@ -60,7 +60,7 @@ public final class ActivityMarketNewBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View root = inflater.inflate(2131558454, parent, false);
+        View root = inflater.inflate(R.layout.activity_market_new, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,28 +73,28 @@ public final class ActivityMarketNewBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131362497;
-            FragmentContainerView flContainer = rootView.findViewById(2131362497);
+            id = R.id.nav_host;
+            FragmentContainerView flContainer = rootView.findViewById(R.id.nav_host);
             if (flContainer == null) {
                 break missingId;
             }
 
-            id = 2131362650;
-            View forthIconLayout = rootView.findViewById(2131362650);
+            id = R.id.tabOne;
+            View forthIconLayout = rootView.findViewById(R.id.tabOne);
             if (forthIconLayout == null) {
                 break missingId;
             }
             ForthIconLayoutBinding binding_forthIconLayout = ForthIconLayoutBinding.bind(forthIconLayout);
 
-            id = 2131362651;
-            View thirdIconLayout = rootView.findViewById(2131362651);
+            id = R.id.tabTwo;
+            View thirdIconLayout = rootView.findViewById(R.id.tabTwo);
             if (thirdIconLayout == null) {
                 break missingId;
             }
             ThirdIconLayoutBinding binding_thirdIconLayout = ThirdIconLayoutBinding.bind(thirdIconLayout);
 
-            id = 2131362652;
-            View secondIconLayout = rootView.findViewById(2131362652);
+            id = R.id.tabThree;
+            View secondIconLayout = rootView.findViewById(R.id.tabThree);
             if (secondIconLayout == null) {
                 break missingId;
             }

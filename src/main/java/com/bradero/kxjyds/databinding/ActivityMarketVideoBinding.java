@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.bradero.kxjyds.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
@@ -54,7 +55,7 @@ public final class ActivityMarketVideoBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View root = inflater.inflate(2131558455, parent, false);
+        View root = inflater.inflate(R.layout.activity_market_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,22 +68,22 @@ public final class ActivityMarketVideoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131362017;
-            RoundButton btnDownload = rootView.findViewById(2131362017);
+            id = R.id.btnDownload;
+            RoundButton btnDownload = rootView.findViewById(R.id.btnDownload);
             if (btnDownload == null) {
                 break missingId;
             }
 
-            id = 2131362499;
-            FrameLayout fl = rootView.findViewById(2131362499);
+            id = R.id.fl_video;
+            FrameLayout fl = rootView.findViewById(R.id.fl_video);
             if (fl == null) {
                 break missingId;
             }
 
             ConstraintLayout view = (ConstraintLayout) rootView;
 
-            id = 2131363857;
-            StandardGSYVideoPlayer player = rootView.findViewById(2131363857);
+            id = R.id.video_player;
+            StandardGSYVideoPlayer player = rootView.findViewById(R.id.video_player);
             if (player == null) {
                 break missingId;
             }

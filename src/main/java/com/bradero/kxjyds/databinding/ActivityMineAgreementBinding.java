@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.bradero.kxjyds.R;
+
 import strings.StringDecoder;
 
 public final class ActivityMineAgreementBinding implements ViewBinding {
@@ -50,7 +52,7 @@ public final class ActivityMineAgreementBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        View root = inflater.inflate(2131558456, parent, false);
+        View root = inflater.inflate(R.layout.activity_mine_agreement, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,8 +65,8 @@ public final class ActivityMineAgreementBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = 2131362653;
-            View top_bar = rootView.findViewById(2131362653);
+            id = R.id.titleBar;
+            View top_bar = rootView.findViewById(R.id.titleBar);
             if (top_bar == null) {
                 break missingId;
             }
@@ -72,8 +74,8 @@ public final class ActivityMineAgreementBinding implements ViewBinding {
 
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-            id = 2131364627;
-            WebView webView = rootView.findViewById(2131364627);
+            id = R.id.webView;
+            WebView webView = rootView.findViewById(R.id.webView);
             if (webView == null) {
                 break missingId;
             }

@@ -24,14 +24,14 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131363413, 1);
-        viewIdMap.put(2131363420, 2);
-        viewIdMap.put(2131363422, 3);
+        viewIdMap.put(R.id.loadingView, 1);
+        viewIdMap.put(R.id.logo2, 2);
+        viewIdMap.put(R.id.lottie_loading, 3);
         viewIdMap.put(R.id.bottom, 4);
-        viewIdMap.put(2131364465, 5);
+        viewIdMap.put(R.id.tv_version, 5);
         viewIdMap.put(com.bradero.kxjyds.R.id.ad_container, 6);
-        viewIdMap.put(2131361966, 7);
-        viewIdMap.put(2131361968, 8);
+        viewIdMap.put(R.id.imageBg1, 7);
+        viewIdMap.put(R.id.imageBg2, 8);
     }
 
     public long pendingFlags = -1L;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.R;
+
 public class AgreementBindingImpl extends AgreementBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -19,11 +21,11 @@ public class AgreementBindingImpl extends AgreementBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131363831, 1);
-        viewIdMap.put(2131362697, 2);
-        viewIdMap.put(2131364565, 3);
-        viewIdMap.put(2131364475, 4);
-        viewIdMap.put(2131364473, 5);
+        viewIdMap.put(R.id.divider, 1);
+        viewIdMap.put(R.id.action, 2);
+        viewIdMap.put(R.id.titleText, 3);
+        viewIdMap.put(R.id.tv_reject, 4);
+        viewIdMap.put(R.id.tv_title_text, 5);
     }
 
     @NonNull

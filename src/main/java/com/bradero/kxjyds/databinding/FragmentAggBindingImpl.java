@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.R;
+
 public class FragmentAggBindingImpl extends FragmentAggBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -20,15 +22,15 @@ public class FragmentAggBindingImpl extends FragmentAggBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131364505, 1);
-        viewIdMap.put(2131364506, 2);
-        viewIdMap.put(2131364507, 3);
-        viewIdMap.put(2131364508, 4);
-        viewIdMap.put(2131364509, 5);
-        viewIdMap.put(2131362009, 6);
-        viewIdMap.put(2131361937, 7);
-        viewIdMap.put(2131363419, 8);
-        viewIdMap.put(2131362435, 9);
+        viewIdMap.put(R.id.tv_agg_status, 1);
+        viewIdMap.put(R.id.tv_agg_info, 2);
+        viewIdMap.put(R.id.tv_agg_user, 3);
+        viewIdMap.put(R.id.tv_agg_device, 4);
+        viewIdMap.put(R.id.tv_agg_extra, 5);
+        viewIdMap.put(R.id.aggButton, 6);
+        viewIdMap.put(R.id.aggSwitch, 7);
+        viewIdMap.put(R.id.debugSwitch, 8);
+        viewIdMap.put(R.id.aggTitle, 9);
     }
 
     @NonNull

@@ -24,10 +24,10 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
 
     static {
         viewIdMap.put(R.id.action_bar, 1);
-        viewIdMap.put(2131364073, 2);
-        viewIdMap.put(2131363854, 3);
-        viewIdMap.put(2131363852, 4);
-        viewIdMap.put(2131362697, 5);
+        viewIdMap.put(R.id.rv_detail, 2);
+        viewIdMap.put(R.id.rl_photo, 3);
+        viewIdMap.put(R.id.photo_view, 4);
+        viewIdMap.put(R.id.action, 5);
     }
 
     @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.bradero.kxjyds.R;
+
 import strings.StringDecoder;
 
 public final class IncludePopModuleLoginBinding implements ViewBinding {
@@ -30,10 +32,10 @@ public final class IncludePopModuleLoginBinding implements ViewBinding {
 
     @NonNull
     public static IncludePopModuleLoginBinding bind(@NonNull View rootView) {
-        int id = 2131362691;
+        int id = R.id.pop_image_view;
         ImageView imageView = rootView.findViewById(id);
         if (imageView != null) {
-            id = 2131362697;
+            id = R.id.action;
             ImageView imageView2 = rootView.findViewById(id);
             if (imageView2 != null) {
                 return new IncludePopModuleLoginBinding((ConstraintLayout) rootView, imageView, imageView2);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.bradero.kxjyds.R;
 import com.bradero.kxjyds.widget.textview.UiTextView;
 
 import strings.StringDecoder;
@@ -42,19 +43,19 @@ public final class IncludePopModuleSmallBinding implements ViewBinding {
 
     @NonNull
     public static IncludePopModuleSmallBinding bind(@NonNull View rootView) {
-        int id = 2131362691;
+        int id = R.id.pop_image_view;
         ImageView iconImage = rootView.findViewById(id);
         if (iconImage != null) {
-            id = 2131362697;
+            id = R.id.action;
             ImageView imageView2 = rootView.findViewById(id);
             if (imageView2 != null) {
-                id = 2131364235;
+                id = R.id.space_top;
                 Space space = rootView.findViewById(id);
                 if (space != null) {
-                    id = 2131364237;
+                    id = R.id.space_bottom;
                     Space space2 = rootView.findViewById(id);
                     if (space2 != null) {
-                        id = 2131364565;
+                        id = R.id.titleText;
                         UiTextView titleText = rootView.findViewById(id);
                         if (titleText != null) {
                             return new IncludePopModuleSmallBinding((ConstraintLayout) rootView, iconImage,

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.bradero.kxjyds.R;
+
 import strings.StringDecoder;
 
 public final class LayoutSwitchBinding implements ViewBinding {
@@ -33,7 +35,7 @@ public final class LayoutSwitchBinding implements ViewBinding {
     @NonNull
     public static LayoutSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558788, parent, false);
+        View root = inflater.inflate(R.layout.layout_switch, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -42,7 +44,7 @@ public final class LayoutSwitchBinding implements ViewBinding {
 
     @NonNull
     public static LayoutSwitchBinding bind(@NonNull View rootView) {
-        int id = 2131362740;
+        int id = R.id.iv_switch;
         ImageView imageView = rootView.findViewById(id);
         if (imageView != null) {
             return new LayoutSwitchBinding((ConstraintLayout) rootView, imageView);

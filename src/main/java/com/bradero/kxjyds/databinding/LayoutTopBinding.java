@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.bradero.kxjyds.R;
+
 import strings.StringDecoder;
 
 public final class LayoutTopBinding implements ViewBinding {
@@ -35,10 +37,10 @@ public final class LayoutTopBinding implements ViewBinding {
 
     @NonNull
     public static LayoutTopBinding bind(@NonNull View rootView) {
-        int id = 2131364369;
+        int id = R.id.backButton;
         ImageView iconImage = rootView.findViewById(id);
         if (iconImage != null) {
-            id = 2131364376;
+            id = R.id.topTitleText;
             TextView titleText = rootView.findViewById(id);
             if (titleText != null) {
                 return new LayoutTopBinding((ConstraintLayout) rootView, iconImage, titleText);

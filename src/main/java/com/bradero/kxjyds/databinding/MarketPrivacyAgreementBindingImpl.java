@@ -23,15 +23,15 @@ public class MarketPrivacyAgreementBindingImpl extends MarketPrivacyAgreementBin
     public static final SparseIntArray sViewsWithIds = new  SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362640, 1);
+        sViewsWithIds.put(R.id.iconImage, 1);
         sViewsWithIds.put(R.id.tv_app_name, 2);
-        sViewsWithIds.put(2131362104, 3);
-        sViewsWithIds.put(2131364331, 4);
+        sViewsWithIds.put(R.id.firstChildLayout, 3);
+        sViewsWithIds.put(R.id.mainTextView, 4);
         sViewsWithIds.put(com.bradero.kxjyds.R.id.scroll_view, 5);
-        sViewsWithIds.put(2131364473, 6);
-        sViewsWithIds.put(2131364564, 7);
-        sViewsWithIds.put(2131362016, 8);
-        sViewsWithIds.put(2131362018, 9);
+        sViewsWithIds.put(R.id.tv_title_text, 6);
+        sViewsWithIds.put(R.id.contentText, 7);
+        sViewsWithIds.put(R.id.first_button, 8);
+        sViewsWithIds.put(R.id.second_button, 9);
     }
 
     public long mDirtyFlags = -1;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradero.kxjyds.R;
 import com.bradero.kxjyds.widget.textview.UiTextView;
 
 public class PopupLogoutBindingImpl extends PopupLogoutBinding {
@@ -24,11 +25,11 @@ public class PopupLogoutBindingImpl extends PopupLogoutBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363831, 1);
-        sViewsWithIds.put(2131364238, 2);
-        sViewsWithIds.put(2131364564, 3);
-        sViewsWithIds.put(2131362010, 4);
-        sViewsWithIds.put(2131362046, 5);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.space, 2);
+        sViewsWithIds.put(R.id.contentText, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
+        sViewsWithIds.put(R.id.cancel_button, 5);
     }
 
     @NonNull
