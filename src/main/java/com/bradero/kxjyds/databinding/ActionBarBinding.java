@@ -28,11 +28,11 @@ public final class ActionBarBinding implements ViewBinding {
     public ActionBarBinding(@NonNull ConstraintLayout rootLayout,
                             @NonNull ImageView backButton,
                             @NonNull ConstraintLayout container,
-                            @NonNull TextView textView1,
-                            @NonNull TextView textView2) {
+                            @NonNull TextView naviTitle,
+                            @NonNull TextView naviRight) {
         this.rootLayout = rootLayout;
         this.naviBack = container;
-        this.naviTitle = textView1;
+        this.naviTitle = naviTitle;
         this.ivBtnBack = backButton;
     }
 
@@ -51,13 +51,13 @@ public final class ActionBarBinding implements ViewBinding {
         if (backButton != null) {
             container = (ConstraintLayout) view;
             id = R.id.tv_title;
-            TextView textView1 = view.findViewById(id);
-            if (textView1 != null) {
+            TextView naviTitle = view.findViewById(id);
+            if (naviTitle != null) {
                 id = R.id.tv_navi_right;
-                TextView textView2 = view.findViewById(id);
-                if (textView2 != null) {
+                TextView naviRight = view.findViewById(id);
+                if (naviRight != null) {
                     return new ActionBarBinding(container, backButton, container,
-                            textView1, textView2);
+                            naviTitle, naviRight);
                 }
             }
         }
