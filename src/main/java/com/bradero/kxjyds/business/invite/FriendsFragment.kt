@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.mivono.base.adapter.BaseAdapter
 import com.mivono.base.glide.GlideApp
 import com.mivono.base.ui.VMFragment
@@ -17,7 +17,7 @@ import com.bradero.kxjyds.R
 import com.bradero.kxjyds.databinding.FragmentFriendsBinding
 import com.bradero.kxjyds.entity.FirstFriend
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import analytics.AnalyticsTracker
@@ -137,12 +137,12 @@ class FriendsFragment : VMFragment<FragmentFriendsBinding, FriendsViewModel>() {
             adapter = groupAdapter
             rv.adapter = adapter
 
-            smartRefreshLayout.setOnRefreshLoadMoreListener(object : h_2 {
-                override fun onRefresh(refreshLayout: f_2) {
+            smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                         viewModel.refresh()
                 }
 
-                override fun onLoadMore(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     val isLoading = viewModel.loading.value?:false
                     if (isLoading) {
                         showToast(this@FriendsFragment, R.string.load_end)

@@ -4,7 +4,7 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.FriendsModel
 import com.bradero.kxjyds.entity.InviteDataModel
 import com.bradero.kxjyds.helper.RetrofitHelper
-import retrofit2.Call as Call2
+import retrofit2.Call
 import invite.InviteApi
 
 object InviteService : InviteApi {
@@ -14,11 +14,11 @@ object InviteService : InviteApi {
 
     fun getInviteApi() = inviteApiLazy.value
 
-    override fun fetchInviteData(): Call2<BaseEntity<InviteDataModel>> {
+    override fun fetchInviteData(): Call<BaseEntity<InviteDataModel>> {
         return getInviteApi().fetchInviteData()
     }
 
-    override fun checkFriendBound(masterCode: String, sign: String): Call2<BaseEntity<Any>> {
+    override fun checkFriendBound(masterCode: String, sign: String): Call<BaseEntity<Any>> {
         return getInviteApi().checkFriendBound(masterCode, sign)
     }
 
@@ -26,7 +26,7 @@ object InviteService : InviteApi {
         pageIndex: Int,
         pageSize: Int,
         level: Int
-    ): Call2<BaseEntity<FriendsModel>> {
+    ): Call<BaseEntity<FriendsModel>> {
         return getInviteApi().getPrenticeList(pageIndex, pageSize, level)
     }
 }

@@ -4,7 +4,7 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.ShareUrl
 import com.bradero.kxjyds.entity.UserMessage
 import com.bradero.kxjyds.helper.RetrofitHelper
-import retrofit2.Call as Call2
+import retrofit2.Call
 import app.profile.ProfileApi
 
 object ProfileService : ProfileApi {
@@ -12,9 +12,9 @@ object ProfileService : ProfileApi {
         RetrofitHelper.dataRetrofit.create(ProfileApi::class.java)
     }
 
-    override fun fetchShareUrl(): Call2<BaseEntity<ShareUrl>> =
+    override fun fetchShareUrl(): Call<BaseEntity<ShareUrl>> =
         profileApi.fetchShareUrl()
 
-    override fun fetchUserMessage(): Call2<BaseEntity<UserMessage>> =
+    override fun fetchUserMessage(): Call<BaseEntity<UserMessage>> =
         profileApi.fetchUserMessage()
 }

@@ -5,20 +5,20 @@ import com.mivono.data_core.model.BaseEntity
 import com.bradero.kxjyds.entity.WithdrawData
 import com.bradero.kxjyds.entity.WithdrawRecord
 import com.bradero.kxjyds.helper.RetrofitHelper
-import retrofit2.Call as b_2
+import retrofit2.Call
 
 internal object WithdrawService : WithdrawApi {
 
     private val withdrawApi by lazy { RetrofitHelper.dataRetrofit.create(WithdrawApi::class.java) }
-    override fun pageData(): b_2<BaseEntity<WithdrawData>> {
+    override fun pageData(): Call<BaseEntity<WithdrawData>> {
         return withdrawApi.pageData()
     }
 
-    override fun withdraw(sign: String, amount: Int): b_2<BaseEntity<Any>> {
+    override fun withdraw(sign: String, amount: Int): Call<BaseEntity<Any>> {
         return withdrawApi.withdraw(sign, amount)
     }
 
-    override fun listRecord(): b_2<BaseEntity<List<WithdrawRecord>>> {
+    override fun listRecord(): Call<BaseEntity<List<WithdrawRecord>>> {
         return withdrawApi.listRecord()
     }
 }
