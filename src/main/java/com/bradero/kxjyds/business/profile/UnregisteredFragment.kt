@@ -38,7 +38,7 @@ class UnregisteredFragment @JvmOverloads constructor(qqGroup: String? = null) : 
     var lastTapTime = 0L
 
     override fun initView() {
-        binding.titleBar.tvTitle.text = getString(2131886914)
+        binding.titleBar.tvTitle.text = getString(R.string.title_unregister)
         AnalyticsTracker.shared.trackProp(StringDecoder.decode("", ""))
         binding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         binding.titleBar.btnBack.setOnClickListener(this)

@@ -192,31 +192,31 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
     override fun onSingleClick(view: View) {
         super.onSingleClick(view)
         when (view.id) {
-            2131362066 -> {
+            R.id.cb_agreement -> {
                 binding.cbAgreement.isChecked = !binding.cbAgreement.isChecked
             }
-            2131362684 -> {
+            R.id.btn_agree_login -> {
                 onLoginClicked()
                 binding.cbAgreement.isChecked = true
                 binding.tvCheckTip.visibility = View.INVISIBLE
             }
-            2131362697 -> {
+            R.id.action -> {
                 binding.tvCheckTip.visibility = View.INVISIBLE
             }
-            2131364453 -> {
+            R.id.tv_user_agreement -> {
                 navigateAgreement()
             }
-            2131364513 -> {
+            R.id.tv_login -> {
                 if (binding.cbAgreement.isChecked) {
                     onLoginClicked()
                 } else {
                     binding.tvCheckTip.visibility = View.VISIBLE
                 }
             }
-            2131364538 -> {
+            R.id.tv_privacy -> {
                 navigatePrivacy()
             }
-            2131364544 -> {
+            R.id.tv_refuse -> {
                 finishWithCancel()
             }
         }
@@ -241,7 +241,7 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
         }
 
         if (GlobalInstance.isInListA.not() && GlobalInstance.isInListC && !GlobalInstance.isStringPairEqualL) {
-            binding.btnLogin.setBackgroundResource(2131624014)
+            binding.btnLogin.setBackgroundResource(R.mipmap.bg_login_agree)
             binding.tvRealNameHint.visibility = View.VISIBLE
             binding.cbAgreement.visibility = View.VISIBLE
             binding.cbAgreement.isChecked = false
@@ -249,23 +249,23 @@ class LoginFragment @JvmOverloads constructor(private val callback: DCall<Int>? 
                 binding.ivSlogan.visibility = View.INVISIBLE
             }
         } else {
-            binding.ivLogo.setImageResource(2131623964)
-            binding.btnLogin.setBackgroundResource(2131624025)
+            binding.ivLogo.setImageResource(R.mipmap.ic_logo)
+            binding.btnLogin.setBackgroundResource(R.mipmap.bg_login)
             binding.ivSlogan.visibility = View.INVISIBLE
         }
 
         if (GlobalInstance.isStringPairEqualQ && App.isAuditMode()) {
-            binding.ivLogo.setImageResource(2131623968)
-            binding.ivSlogan.setImageResource(2131624115)
+            binding.ivLogo.setImageResource(R.mipmap.ic_logo_q)
+            binding.ivSlogan.setImageResource(R.mipmap.ic_slogan_q)
         }
 
         if (GlobalInstance.isStringPairEqualS && App.isAuditMode()) {
-            binding.ivLogo.setImageResource(2131623969)
+            binding.ivLogo.setImageResource(R.mipmap.ic_logo_s)
             binding.ivSlogan.visibility = View.INVISIBLE
         }
 
         if (GlobalInstance.isStringPairEqualN && App.isAuditMode()) {
-            binding.ivLogo.setImageResource(2131623967)
+            binding.ivLogo.setImageResource(R.mipmap.ic_logo_n)
             binding.ivSlogan.visibility = View.INVISIBLE
         }
 

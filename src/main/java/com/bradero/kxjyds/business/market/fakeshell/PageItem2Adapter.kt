@@ -25,7 +25,7 @@ class PageItem2Adapter(private val context: Context): RecyclerView.Adapter<PageI
     }
 
     override fun onBindViewHolder(holder: LinearViewHolder, position: Int) {
-        Glide.with(context).load(items?.get(position)?.image).placeholder(2131230860).into(holder.imageView)
+        Glide.with(context).load(items?.get(position)?.image).placeholder(R.drawable.placeholder_image).into(holder.imageView)
         holder.imageView.setOnClickListener {
             itemClickListener?.onClick(position)
         }

@@ -30,7 +30,7 @@ public class MAppWidget6 extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int appWidgetId : appWidgetIds) {
-            RemoteViews views = new RemoteViews(context.getPackageName(), 2131559059);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.m_app_widget_6);
             SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode("", ""));
             Date date = new Date();
             Calendar cal = Calendar.getInstance();

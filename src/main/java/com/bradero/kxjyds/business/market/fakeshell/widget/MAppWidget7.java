@@ -23,12 +23,12 @@ public class MAppWidget7 extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int appWidgetId : appWidgetIds) {
-            RemoteViews views = new RemoteViews(context.getPackageName(), 2131559060);
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.m_app_widget_7);
             Calendar cal = Calendar.getInstance();
             int w = cal.get(Calendar.DAY_OF_WEEK);
 
             // Highlight the label of the current weekday
-            @ColorInt int color = context.getColor(2131100274);
+            @ColorInt int color = context.getColor(R.color.widget_today);
             switch (w) {
                 case 1:
                     views.setTextColor(R.id.tv_sun, color);
