@@ -81,16 +81,16 @@ class RealNameCommitFragment @JvmOverloads constructor(
                 return
             }
             binding.submitButton.isClickable = false
-            val bh = requireActivity() as? NoBindActivity ?: return
-            if (RealNameHelper.checkAdult(idCard, bh)) return
+            val hostActivity = requireActivity() as? NoBindActivity ?: return
+            if (RealNameHelper.checkAdult(idCard, hostActivity)) return
 
-            val obj = hashMapOf<String, Any?>()
-            obj[StringDecoder.decode("", "")] = nameText
-            obj[StringDecoder.decode("", "")] = idCard
-            obj[StringDecoder.decode("", "")] = GlobalInstance.tokenPayload
-            obj[StringDecoder.decode("", "")] = ProConfigs.limit
+            val params = hashMapOf<String, Any?>()
+            params[StringDecoder.decode("", "")] = nameText
+            params[StringDecoder.decode("", "")] = idCard
+            params[StringDecoder.decode("", "")] = GlobalInstance.tokenPayload
+            params[StringDecoder.decode("", "")] = ProConfigs.limit
             val body =
-                RequestBody.create(MediaType.parse(StringDecoder.decode("", "")), GsonHelper.toJson(obj))
+                RequestBody.create(MediaType.parse(StringDecoder.decode("", "")), GsonHelper.toJson(params))
             idCardCase(body, lifecycleScope) { either ->
                 either.fold({ e ->
                     e.handleError()
@@ -135,7 +135,7 @@ class RealNameCommitFragment @JvmOverloads constructor(
             // Load the blocked-word list (sorted by length) and the dictionary lines from assets.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val tt = System.currentTimeMillis()
+                    val startTime = System.currentTimeMillis()
                     val wordsIs = assets.open(StringDecoder.decode("", ""))
                     val words = wordsIs.readBytes()
                     wordsIs.close()
@@ -147,7 +147,7 @@ class RealNameCommitFragment @JvmOverloads constructor(
                     blockedWords = words.decodeToString()
                         .split(',')
                         .sortedBy { it.length }
-                    println(StringDecoder.decode("", "") + (System.currentTimeMillis() - tt))
+                    println(StringDecoder.decode("", "") + (System.currentTimeMillis() - startTime))
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

@@ -45,20 +45,20 @@ class FakeWithdrawFragment : BaseFragment<FragmentFakeWithdrawBinding>() {
     }
 
     private fun saveIds() {
-        val sb = buildString {
+        val joined = buildString {
             items.forEach {
                 append(it)
                 append("")
             }
         }
-        val s = sb.run {
+        val ids = joined.run {
             if (endsWith(',')) {
-                substring(0, sb.lastIndex)
+                substring(0, joined.lastIndex)
             } else {
-                sb
+                joined
             }
         }
-        CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), s)
+        CoreMMKV.mmkv.encode(StringDecoder.decode("", ""), ids)
     }
 
     override fun initView() {
