@@ -17,8 +17,8 @@ import video.SplashDismissListener
 class SplashAdRequest {
     private var activity: Activity? = null
     private var timeout: Int = 0
-    private var posId: String? = null
-    private var adType: Int = 0
+    private var adPage: String? = null
+    private var posId: Int = 0
     private var container: ViewGroup? = null
     private var listener: SplashDismissListener? = null
     private var failCallback: DCall<String>? = null
@@ -37,7 +37,7 @@ class SplashAdRequest {
 
     fun load(): SplashAdRequest {
         SdkAdLoader.loadSplash(
-            activity, adType, false, posId, timeout,
+            activity, posId, false, adPage, timeout,
             object : AdLoadCallback<CAdSplashData<*>>() {
                 override fun onAdLoad(data: CAdSplashData<*>) {
                     splashData = data
@@ -89,18 +89,18 @@ class SplashAdRequest {
     companion object Factory {
         fun create(
             activity: Activity,
-            posId: String?,
+            adPage: String?,
             timeout: Int,
             container: ViewGroup?,
-            adType: Int,
+            posId: Int,
             listener: SplashDismissListener?
         ): SplashAdRequest {
             return SplashAdRequest().apply {
                 this.activity = activity
-                this.posId = posId
+                this.adPage = adPage
                 this.timeout = timeout
                 this.container = container
-                this.adType = adType
+                this.posId = posId
                 this.listener = listener
             }
         }

@@ -34,14 +34,14 @@ class HotSplashFragment : BaseFragment<ActivitySplashBinding>() {
             return
         }
         AdManager.ensureInitialized(false, javaClass.name)
-        val ad = GlobalInstance.commonConfig?.adConf()?.splash?.toInt() ?: return
+        val posId = GlobalInstance.commonConfig?.adConf()?.splash ?: return
 
         SplashAdRequest.create(
             requireActivity(),
             StringDecoder.decode("", ""),
             0,
             binding.frameLayout,
-            ad,
+            posId,
             object : SplashDismissListener {
                 override fun onAdClosed() {
                     removeFragment()
