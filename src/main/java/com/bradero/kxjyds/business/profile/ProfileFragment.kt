@@ -75,17 +75,15 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
         }
 
         setClickListeners()
-        val vm = viewModel
-        vm.inviteCodeData().observe(this) { d: String ->
-            showInviteCode(binding, this, d)
+        viewModel.inviteCodeData().observe(this) { code: String ->
+            showInviteCode(binding, this, code)
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        val vm = viewModel
-        vm.refresh()
+        viewModel.refresh()
     }
 
     override fun onSingleClick(v: View) {
@@ -193,9 +191,9 @@ class ProfileFragment: VMFragment<FragmentProfileBinding, ProfileViewModel>() {
     }
 
     companion object {
-        private fun showInviteCode(binding: FragmentProfileBinding, fragment: ProfileFragment, d: String) {
-            binding.tvInviteCode.text = StringDecoder.decode("", "") + d
-            fragment.inviteCode = d
+        private fun showInviteCode(binding: FragmentProfileBinding, fragment: ProfileFragment, code: String) {
+            binding.tvInviteCode.text = StringDecoder.decode("", "") + code
+            fragment.inviteCode = code
         }
 
     }

@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import strings.StringDecoder
@@ -74,9 +73,6 @@ class WithdrawFragment : VMFragment<FragmentWithdrawBinding, WithdrawViewModel>(
         holder: BaseAdapter.BaseViewHolder<Product>,
         item: Product
     ) {
-        val itemView = holder.itemView
-        if (itemView is RelativeLayout) {
-        }
         val nameTv = holder.getView(R.id.amountTextView) as TextView
         item.gold?.let {
             SpanUtils.with(nameTv)
