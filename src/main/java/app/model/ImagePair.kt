@@ -1,3 +1,7 @@
 package app.model
 
-data class ImagePair(val image:String,val gif:String)
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ImagePair(val image:String,val gif:String) : Parcelable

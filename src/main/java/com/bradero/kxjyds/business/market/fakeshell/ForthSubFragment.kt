@@ -16,7 +16,14 @@ import com.bradero.kxjyds.databinding.FragmentForthSubBinding
 import app.model.ImagePair
 import strings.StringDecoder
 
-class ForthSubFragment(private val data: List<ImagePair> = emptyList()) : Fragment() {
+private const val KEY_DATA = "data"
+
+class ForthSubFragment() : Fragment() {
+    // The list goes in the arguments, which the fragment manager keeps when it rebuilds the page
+    constructor(data: List<ImagePair>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList(KEY_DATA, ArrayList(data)) }
+    }
+    private val data: List<ImagePair> get() = requireArguments().getParcelableArrayList(KEY_DATA)!!
     lateinit var binding: FragmentForthSubBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

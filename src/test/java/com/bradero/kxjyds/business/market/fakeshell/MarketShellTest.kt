@@ -84,6 +84,8 @@ class MarketShellTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().shown() is ForthFragment)
+        // and the gallery's first page lists its images again
+        assertEquals(30, controller.get().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         // the back stack keeps one tab: back leaves the shell
         controller.get().onBackPressed()
         assertTrue(controller.get().isFinishing)
